@@ -1,0 +1,139 @@
+package com.fenvelor.peoplefirst.adapters;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.RequiresApi;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.fenvelor.peoplefirst.R;
+import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
+import com.fenvelor.peoplefirst.models.CMS.Recent.CmsdataDisplayBean;
+import com.fenvelor.peoplefirst.utils.BaseApp;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter for the full trending list. Each row opens ArticleActivity with the tapped
+ * bean.
+ */
+public class TrendingMoreAdapter extends RecyclerView.Adapter<TrendingMoreAdapter.RtgViewHolder> {
+    private Activity context;
+    List<CmsdataDisplayBean> items;
+    private static final String TAG = "TrendingMoreAdapter";
+    private FirebaseAnalytics mFirebaseAnalytics;
+    String lastEventName;
+
+    public TrendingMoreAdapter(Activity context, List<CmsdataDisplayBean> items) {
+        this.context = context;
+        this.items = items;
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    /**
+     * Logs a fixed "APCC_Assets" event, with the four values as string parameters.
+     */
+    public void logFeatureSelectedEvent(String category, String action, String department, String label) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        bundle.putString("action", action);
+        bundle.putString("department", department);
+        bundle.putString("label", label);
+        mFirebaseAnalytics.logEvent("APCC_Assets", bundle);
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+    @Override
+    public void onBindViewHolder(final RtgViewHolder holder, final int position) {
+        final CmsdataDisplayBean item = items.get(position);
+
+        if (item.getASSET_TITLE() != null)
+            holder.placeView.setText(item.getASSET_TITLE());
+        if (item.getDEPARTMENT_NAME() != null)
+            holder.deptView.setText(item.getDEPARTMENT_NAME());
+        if (item.getASSET_INSERTED_DATE() != null)
+            holder.dateView.setText(item.getASSET_INSERTED_DATE());
+
+
+        if (item.getASSET_IMAGE_PATH() != null && !item.getASSET_IMAGE_PATH().isEmpty()) {
+            // Trims the path and encodes only spaces. For example, " a b.jpg " becomes
+            // "a%20b.jpg"; no other characters are escaped.
+            final String image = item.getASSET_IMAGE_PATH().trim().replaceAll(" ", "%20");
+
+            Glide.with(context).load(image).placeholder(context.getResources().getDrawable(R.drawable.no_image))
+                    .into(holder.imageView);
+        }
+
+        // The listener is replaced on every bind, so it captures this bind's item and position.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Bundle bundle = new Bundle();
+                bundle.putInt("ButtonId", v.getId());
+                // The title and department are part of the event name, giving a distinct name per
+                // asset.
+                lastEventName = "TrendingMore_ClickedOnAsset" + item.getASSET_TITLE() + "," + item.getDEPARTMENT_NAME();
+                mFirebaseAnalytics.logEvent(lastEventName, bundle);
+                BaseApp.get().trackEvent("Trending", "ClickOn_TrendingMore", item.getASSET_TITLE() + "," + item.getDEPARTMENT_NAME());
+                // Unlike TrendingAdapter, the tracker is reached through BaseApp.getInstance()
+                // rather than by casting the activity's application.
+                BaseApp.getInstance().getDefaultTracker().send(new HitBuilders.EventBuilder()
+                        .setCategory("TrendingMore Adapter")
+                        .setAction("OnClicked")
+                        .setLabel(item.getDEPARTMENT_NAME() + "_" + item.getASSET_TITLE())
+                        .build());
+
+                logFeatureSelectedEvent("Trending More Assets", "Clicked ON Trending More", item.getDEPARTMENT_NAME(), item.getASSET_TITLE());
+
+                Bundle bundle1 = new Bundle();
+                // Uses the position captured at bind time, not the holder's current position.
+                bundle1.putParcelable("clicked_item", items.get(position));
+                // This adapter tags its origin as "recent", not "trend".
+                bundle1.putString("from_where", "recent");
+
+                Intent intent = new Intent(context, ArticleActivity.class);
+                intent.putExtras(bundle1);
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public RtgViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.snippet_trending_more, parent, false);
+        return new RtgViewHolder(v);
+    }
+
+    /**
+     * The views are looked up once per holder and reused on every bind.
+     */
+    public class RtgViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView placeView, deptView, dateView;
+
+        public RtgViewHolder(View itemView) {
+            super(itemView);
+            imageView = itemView.findViewById(R.id.img_recent);
+            placeView = itemView.findViewById(R.id.tv_place);
+            deptView = itemView.findViewById(R.id.tv_dept_name);
+            dateView = itemView.findViewById(R.id.tv_date);
+        }
+    }
+
+}
