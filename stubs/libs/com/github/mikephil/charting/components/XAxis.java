@@ -1,0 +1,12 @@
+// Stand-in for MPAndroidChart's XAxis (com.github.PhilJay:MPAndroidChart).
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { BOTTOM }
+
+    XAxisPosition position;
+
+    public void setPosition(XAxisPosition position) {
+        this.position = position;
+    }
+}
