@@ -1,0 +1,15 @@
+// Stands in for the Play Store page of the app, from which SplashActivity and TvActivity read the store version.
+package portal;
+
+import com.google.gson.JsonElement;
+
+final class Start {
+    static void register(PortalServer s) {
+        // The version sits in the element beside the one whose own text is "Current Version".
+        s.on("/store/apps/details", r -> {
+            JsonElement version = PortalServer.data.getAsJsonObject("playStore").get(r.q("id"));
+            return version == null ? null : "<html><body><div><div>Current Version</div><span>"
+                    + version.getAsString() + "</span></div></body></html>";
+        });
+    }
+}
