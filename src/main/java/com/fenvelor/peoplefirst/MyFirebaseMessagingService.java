@@ -21,6 +21,7 @@ import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
 import com.fenvelor.peoplefirst.activity.login.LoginActivity;
 import com.fenvelor.peoplefirst.models.CMS.Recent.CmsdataDisplayBean;
 import com.fenvelor.peoplefirst.utils.Preferences;
+import com.fenvelor.peoplefirst.webservices.RestAdapter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -251,7 +252,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     public Bitmap getBitmapfromUrl(String imageUrl) {
         try {
-            URL url = new URL(imageUrl);
+            URL url = new URL(RestAdapter.url(imageUrl));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();

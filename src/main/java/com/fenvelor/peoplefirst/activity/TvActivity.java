@@ -316,7 +316,7 @@ public class TvActivity extends BaseActivity {
 
             String versionName = null;
             try {
-                Document doc = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en")
+                Document doc = Jsoup.connect(RestAdapter.url("https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=en"))
                         .timeout(30000)
                         .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                         .referrer("http://www.google.com")

@@ -136,7 +136,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             SPSProgressDialog.showProgressDialog(this);
             // dis_id is read from the static field set by the district dialog. mand_id and ru_id
             // come from the caller, and ru_id is "R" or "U".
-            String url = Helper.Village_data_ekyc_URL + dis_id + "?M_Code=" + mand_id + "&Flag_RU=" + ru_id;
+            String url = RestAdapter.url(Helper.Village_data_ekyc_URL + dis_id + "?M_Code=" + mand_id + "&Flag_RU=" + ru_id);
             RequestQueue requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
