@@ -1,0 +1,4 @@
+package com.fenvelor.peoplefirst.models.cpk.cpk;
+
+public class RationResponse extends BocwwDetails {
+}
