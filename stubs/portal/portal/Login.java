@@ -26,7 +26,7 @@ final class Login {
             return reply("status", "Success", "reason", "Device token saved");
         });
         s.on("/encryptaadhaar", r -> {
-            JsonObject c = citizen(s(r.json(), "aadhaarno"));
+            JsonObject c = citizen(s(r.json(), "Aadhar"));
             return c == null ? reply("status", "Failure", "reason", "Invalid Aadhaar Number")
                     : reply("status", "Success", "aadhaarno", s(c, "cmsUserId"));
         });
