@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (generate-sources). Puts the classes of the AARs that Maven copied into
-# target/aars into target/classes, makes R for the app and for each library package, and the
+# target/aars and target/class-aars into target/classes, makes R for the app and for each library package, and the
 # resource apk, with Debian's aapt; then writes the file that tells Robolectric where they are.
 set -euo pipefail
 t=$PWD/target
@@ -17,6 +17,10 @@ for f in "$t"/aars/*.aar; do
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
+done
+# Glide 3 names the old support library's Fragment classes: their classes only, no resources.
+for f in "$t"/class-aars/*.aar; do
+  unzip -q -o -p "$f" classes.jar > "$t/aar/classes.jar" && unzip -q -o "$t/aar/classes.jar" -d "$t/classes" -x 'META-INF/*'
 done
 unzip -q -o "$t"/test-aars/monitor-*.aar classes.jar -d "$t/test-aars"
 aapt package -f -m --auto-add-overlay -J "$t/generated-sources/r" -M src/main/AndroidManifest.xml \

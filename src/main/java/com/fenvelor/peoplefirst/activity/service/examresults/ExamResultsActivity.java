@@ -84,6 +84,8 @@ public class ExamResultsActivity extends AppCompatActivity {
     TextView tv_name;
     @BindView(R.id.tv_total)
     TextView tv_total;
+    @BindView(R.id.tv_total_marks)
+    TextView tv_total_marks;
     @BindView(R.id.tv_branch)
     TextView tvBranch;
     @BindView(R.id.ll_total)
