@@ -34,10 +34,18 @@ public class Launch extends JobTest {
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         while (intent != null) {
             Activity screen = launch(intent);
+            System.out.println("== " + screen.getClass().getSimpleName());
+            intent = null;
             try {
-                intent = nextStarted();
+                while (intent == null) {
+                    intent = nextStarted();
+                    if (intent.getComponent() == null) {
+                        System.out.println("   (asks the system) " + intent.getAction());
+                        intent = null;
+                    }
+                }
             } catch (AssertionError settled) {
-                intent = null;
+                // the screen waits for its user
             }
             show(screen);
         }
@@ -50,7 +58,6 @@ public class Launch extends JobTest {
         root.layout(0, 0, 1080, 1920);
         Set<String> texts = new LinkedHashSet<>();
         collect(root, texts);
-        System.out.println("== " + screen.getClass().getSimpleName());
         texts.forEach(t -> System.out.println("   " + t));
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("   (toast) " + ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,8 @@
 package com.fenvelor.peoplefirst.webservices;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.fenvelor.peoplefirst.utils.Preferences;
 
 import java.util.concurrent.TimeUnit;
@@ -33,10 +36,12 @@ public class RestAdapter {
             client.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                     .header("Token", Preferences.getIns().getToken()).build()));
         }
-        // Scalars first, so the String bodies and replies pass as they are.
+        // Scalars first, so the String bodies and replies pass as they are. Replies are handed to
+        // the callers on the main thread.
         return new Retrofit.Builder()
                 .baseUrl(url(baseUrl))
                 .client(client.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
