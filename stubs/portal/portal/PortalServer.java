@@ -98,6 +98,9 @@ public class PortalServer {
             Start.register(server);
             Login.register(server);
             Cms.register(server);
+            Exams.register(server);
+            Certificates.register(server);
+            Services.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
