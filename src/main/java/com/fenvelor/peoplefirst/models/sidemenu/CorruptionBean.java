@@ -44,6 +44,10 @@ public class CorruptionBean {
     @Expose
     private String SUBMITTED_UID;
 
+    @SerializedName("scheme_name")
+    @Expose
+    private String scheme_name;
+
     public void setAadhaar_no(String aadhaar_no) {
         this.aadhaar_no = aadhaar_no;
     }
@@ -78,6 +82,10 @@ public class CorruptionBean {
 
     public void setMobile_no(String mobile_no) {
         this.mobile_no = mobile_no;
+    }
+
+    public void setScheme_name(String scheme_name) {
+        this.scheme_name = scheme_name;
     }
 
     public void setSUBMITTED_UID(String SUBMITTED_UID) {

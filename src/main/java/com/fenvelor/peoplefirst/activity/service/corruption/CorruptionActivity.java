@@ -217,6 +217,7 @@ public class CorruptionActivity extends AppCompatActivity implements View.OnClic
                 bean.setName(name);
                 bean.setMobile_no(mobile_no);
                 bean.setSUBMITTED_UID(Preferences.getIns().getSHGId());
+                bean.setScheme_name(schemeName);
 
 
                 // Both callbacks dismiss this dialog.
