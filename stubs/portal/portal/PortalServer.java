@@ -98,6 +98,9 @@ public class PortalServer {
             Start.register(server);
             Login.register(server);
             Cms.register(server);
+            Videos.register(server);
+            Events.register(server);
+            Reports.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();

@@ -53,6 +53,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenvelor.peoplefirst.R;
+import com.fenvelor.peoplefirst.database.DatabaseHelper;
 import com.fenvelor.peoplefirst.models.GetVideoSuccessBean;
 import com.fenvelor.peoplefirst.models.complaintservice.ComplaintType;
 import com.fenvelor.peoplefirst.models.complaintservice.ComplaintTypeService;
@@ -575,12 +576,12 @@ public class ReportIssueActivity extends AppCompatActivity {
 
     /**
      * Format is a 12-hour clock with an AM/PM marker. Locale.ENGLISH keeps the marker and digits
-     * in ASCII whatever the device language. It is called only from onCreate, so the submitted
-     * dateTime is when the screen opened, not when the report is sent.
+     * in ASCII whatever the device language. It runs again for each report, and the seconds tell
+     * stored reports apart: SplashActivity deletes a sent row by its DateTime.
      */
     private void getDateTime() {
         Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.ENGLISH);
         dateTime = sdf.format(calendar.getTime());
     }
 
@@ -864,7 +865,7 @@ public class ReportIssueActivity extends AppCompatActivity {
      */
     private void callReportSubmitService() {
 
-        ReportComplaint complaint = new ReportComplaint();
+        ReportComplaint complaint = newComplaint();
         complaint.setComplaintType(selectedComplaintTypeId);
         complaint.setSubType(selectedSubComplaintTypeId);
         complaint.setAadhaar(edt_aadhaar.getText().toString());
@@ -899,6 +900,7 @@ public class ReportIssueActivity extends AppCompatActivity {
         SPSProgressDialog.showProgressDialog(this);
 
 
+        getDateTime();
         complaint.setDateTime(dateTime);
         complaint.setStatus("0");
         complaint.setBankAccountNumber(agri_AccountNumber);
@@ -988,6 +990,7 @@ public class ReportIssueActivity extends AppCompatActivity {
 
             // "0" marks the report as taken while offline, and "1" marks the online path above.
             complaint.setOffline_Online("0");
+            new DatabaseHelper(this).insertComplaint(complaint);
             HFAUtils.showToast(this, "No Internet Connection. Data Saved to offline");
             // Outside remember-me mode the screen moves on to ReportGetIssueActivity. In
             // remember-me mode the form is cleared for another entry.
@@ -1009,13 +1012,27 @@ public class ReportIssueActivity extends AppCompatActivity {
     }
 
     /**
+     * The report the form fills in; PhethaiIssueActivity adds its department and subject.
+     */
+    protected ReportComplaint newComplaint() {
+        return new ReportComplaint();
+    }
+
+    /**
+     * SubmitComplaint here; PhethaiIssueActivity sends its reports to FaniSubmitComplaint.
+     */
+    protected Call<ReportComplaintService> submitCall(ApiCall apiCall, ReportComplaint complaint) {
+        return apiCall.submitReport(complaint);
+    }
+
+    /**
      * A success status opens ReportGetIssueActivity and finishes this screen. The progress dialog
      * is closed after every response and on failure.
      */
     private void reportLossGrivanceSubmit(ReportComplaint complaint) {
         if (HFAUtils.isOnline(this)) {
             ApiCall apiCall = RestAdapter.createServiceWithAuthVillageGreivance(ApiCall.class);
-            Call<ReportComplaintService> reportCall = apiCall.submitReport(complaint);
+            Call<ReportComplaintService> reportCall = submitCall(apiCall, complaint);
             reportCall.enqueue(new Callback<ReportComplaintService>() {
                 @Override
                 public void onFailure(Call<ReportComplaintService> call, Throwable t) {
@@ -1044,6 +1061,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                 }
             });
         } else {
+            new DatabaseHelper(this).insertComplaint(complaint);
             HFAUtils.showToast(this, "No Internet Connection. Data Saved to offline");
             SPSProgressDialog.dismissProgressDialog();
             spComplaintType.setText("");
@@ -1191,7 +1209,7 @@ public class ReportIssueActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ReportIssueActivity");
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, getClass().getSimpleName());
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
 
