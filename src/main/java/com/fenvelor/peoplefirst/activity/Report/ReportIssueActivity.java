@@ -1258,8 +1258,6 @@ public class ReportIssueActivity extends AppCompatActivity {
         cultivatorTypes = new Vector<>();
         forestTreeTypes = new Vector<>();
         exciseTreeTypes = new Vector<>();
-        // The report time is fixed here, once per screen opening.
-        getDateTime();
         // Location is requested at start so adminArea and completeAddress can be ready before the
         // first capture or submit.
         checkLocationPermissions();
