@@ -101,6 +101,9 @@ public class PortalServer {
             Exams.register(server);
             Certificates.register(server);
             Services.register(server);
+            Videos.register(server);
+            Events.register(server);
+            Reports.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
