@@ -44,7 +44,7 @@ public class CorruptionTest extends JobTest {
         JsonArray reports = PortalServer.data.getAsJsonArray("corruptionReports");
         JsonObject sent = reports.get(reports.size() - 1).getAsJsonObject();
         assertEquals("Your complaint is registered with ID " + PortalServer.s(sent, "COMPLAINT_ID"), ShadowToast.getTextOfLatestToast());
-        assertEquals("234567890127 NTR Bharosa Pension 16 Krishna P. Ramesh 9876500011", String.join(" ", PortalServer.s(sent, "aadhaar_no"),
+        assertEquals("234567890124 NTR Bharosa Pension 16 Krishna P. Ramesh 9876500011", String.join(" ", PortalServer.s(sent, "aadhaar_no"),
                 PortalServer.s(sent, "scheme_name"), PortalServer.s(sent, "district_id"), PortalServer.s(sent, "district_name"),
                 PortalServer.s(sent, "officer_name"), PortalServer.s(sent, "mobile_no")));
     }

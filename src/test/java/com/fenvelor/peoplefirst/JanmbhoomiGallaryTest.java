@@ -17,7 +17,7 @@ public class JanmbhoomiGallaryTest extends JobTest {
 
     @Test
     public void sideMenuOpensTheVideoList() {
-        loginAs("234567890127");
+        loginAs("234567890124");
         CMSActivity home = launch(CMSActivity.class);
         NavigationView menu = home.findViewById(R.id.nav_view);
         home.onNavigationItemSelected(menu.getMenu().findItem(R.id.nav_hippo_video));

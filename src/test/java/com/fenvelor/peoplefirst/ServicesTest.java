@@ -30,7 +30,7 @@ import org.junit.Test;
 
 /** The services hub (home tile 4): its cards, its stars, and the web pages it opens. */
 public class ServicesTest extends JobTest {
-    static final String RAVI = "234567890127";
+    static final String RAVI = "234567890124";
 
     /** Home tile 4, as a logged-in citizen taps it. */
     static ServicesActivity openServices(String aadhaar) {
