@@ -47,7 +47,7 @@ public class PortalServer {
     private final Map<String, Handler> routes = new HashMap<>();
 
     public interface Handler {
-        /** Returns the reply: a String is sent as it is (HTML when it starts with "<"), anything else as JSON, null as 404. */
+        /** Returns the reply: a String is sent as it is (HTML when it starts with "<"), a byte[] as a JPEG image, anything else as JSON, null as 404. */
         Object handle(Request r) throws Exception;
     }
 
@@ -207,9 +207,9 @@ public class PortalServer {
             code = 500;
             reply = String.valueOf(e);
         }
-        String text = reply instanceof String ? (String) reply : GSON.toJson(reply);
-        String type = !(reply instanceof String) ? "application/json" : text.startsWith("<") ? "text/html" : "text/plain";
-        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        String text = reply instanceof String ? (String) reply : reply instanceof byte[] ? "" : GSON.toJson(reply);
+        String type = reply instanceof byte[] ? "image/jpeg" : !(reply instanceof String) ? "application/json" : text.startsWith("<") ? "text/html" : "text/plain";
+        byte[] out = reply instanceof byte[] ? (byte[]) reply : text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);

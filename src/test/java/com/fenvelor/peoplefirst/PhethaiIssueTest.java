@@ -10,22 +10,34 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvelor.peoplefirst.activity.CMSActivity;
+import com.fenvelor.peoplefirst.activity.SplashActivity;
 import com.fenvelor.peoplefirst.activity.Report.PhethaiIssueActivity;
 import com.fenvelor.peoplefirst.activity.Report.PhethaiIssueOfflineDistrictsActivity;
 import com.fenvelor.peoplefirst.activity.Report.ReportGetIssueActivity;
 import com.fenvelor.peoplefirst.database.DatabaseHelper;
+import com.fenvelor.peoplefirst.models.submittedissue.Complaintdetails;
 import com.fenvelor.peoplefirst.utils.Constants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -38,13 +50,17 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 
 import portal.PortalServer;
 
-/** D2/D3: a damage report for a picked village, with a photo, department and sub-sub type: sent online, stored offline. */
+/** D1-D3: the reports tile and its list; a damage report for a picked village, with a photo, department and sub-sub type: sent online and listed, stored offline and sent by the next start. */
 public class PhethaiIssueTest extends JobTest {
     private static final String AADHAAR = "678901234560";
 
@@ -62,18 +78,34 @@ public class PhethaiIssueTest extends JobTest {
 
     @Test
     @Config(shadows = AndhraGeocoder.class)
-    public void reportIsSentToTheServer() throws Exception {
-        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+    public void tileOpensTheReportsWhichSayWhenThereAreNone() {
+        loginAs("345678901238");
+        gpsOnly();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RecyclerView tiles = launch(CMSActivity.class).findViewById(R.id.rcv_services);
+        tiles.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView tile = tiles.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.tv_service_name);
+        assertEquals("Report an Issue", tile.getText().toString());
+        tiles.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.rl_pf_service).performClick();
+        ReportGetIssueActivity list = launch(started(ReportGetIssueActivity.class));
+
+        click(list, R.id.btn_view_transactions);
+        fixByGps();
+        await(() -> list.findViewById(R.id.tvNoIssue).getVisibility() == View.VISIBLE);
+    }
+
+    /** With only GPS on, the fix still reaches the form (the photo needs it) and the report; the list then shows it, with its photo and directions. */
+    @Test
+    @Config(shadows = AndhraGeocoder.class)
+    public void reportIsSentToTheServerAndListed() throws Exception {
+        gpsOnly();
         PhethaiIssueActivity form = openForm();
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(16.24);
-        fix.setLongitude(80.64);
-        shadowOf(location).simulateLocation(fix);
+        fixByGps();
         fill(form);
 
         click(form, R.id.btnReportIssue);
-        started(ReportGetIssueActivity.class);
+        ReportGetIssueActivity list = launch(started(ReportGetIssueActivity.class));
         JsonObject sent = null;
         for (JsonElement c : PortalServer.data.getAsJsonArray("complaints")) {
             if (PortalServer.s(c.getAsJsonObject(), "MOBILE_NUMBER").equals("9876500021")) sent = c.getAsJsonObject();
@@ -85,27 +117,88 @@ public class PhethaiIssueTest extends JobTest {
         assertEquals("2", PortalServer.s(sent, "department_id"));
         assertEquals("20101", PortalServer.s(sent, "subject_id"));
         assertEquals("1", PortalServer.s(sent, "Offline_Online"));
-        assertFalse(PortalServer.s(sent, "Image1").isEmpty());
+        assertEquals("16.24", PortalServer.s(sent, "Latitude"));
+        assertTrue(PortalServer.s(sent, "Address").contains("Tenali"));
+
+        click(list, R.id.btn_view_transactions);
+        fixByGps();
+        ListView rows = list.findViewById(R.id.reportList);
+        await(() -> rows.getAdapter() != null);
+        int row = -1;
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (((Complaintdetails) rows.getAdapter().getItem(i)).getDateTime().equals(PortalServer.s(sent, "DateTime"))) row = i;
+        }
+        Complaintdetails listed = (Complaintdetails) rows.getAdapter().getItem(row);
+        assertEquals("Other Damage", listed.getComplaintType());
+        assertEquals("Loss of Human Life", listed.getComplaintSubtype());
+        try (InputStream photo = new URL(listed.getImagePath1()).openStream()) {
+            assertEquals(PortalServer.s(sent, "Image1"), Base64.encodeToString(photo.readAllBytes(), Base64.NO_WRAP));
+        }
+        rows.getAdapter().getView(row, null, rows).findViewById(R.id.direction).performClick();
+        assertEquals("http://maps.google.com/maps?saddr=16.24,80.64&daddr=16.24,80.64", shadowOf(list).getNextStartedActivity().getDataString());
     }
 
+    /** Stored with its video, department and sub-sub type while offline; the next start uploads the video, sends the report and deletes the row. */
     @Test
-    public void reportIsStoredWhileOffline() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+    public void reportIsStoredWhileOfflineAndSentByTheNextStart() throws Exception {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         PhethaiIssueActivity form = openForm();
         fill(form);
+        ResolveInfo recorder = new ResolveInfo();
+        recorder.activityInfo = new ActivityInfo();
+        recorder.activityInfo.packageName = "camera";
+        recorder.activityInfo.name = "Recorder";
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), recorder);
+        click(form, R.id.ivCapture);
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        File video = new File(form.getCacheDir(), "report.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
 
         click(form, R.id.btnReportIssue);
         started(ReportGetIssueActivity.class);
+        String dateTime;
         try (SQLiteDatabase db = new DatabaseHelper(form).getReadableDatabase(); Cursor row = db.rawQuery(
-                "SELECT VillageId, SubType, department, subject, Image1, offline_online FROM save_complaint_table WHERE Aadhaar = ?", new String[]{AADHAAR})) {
+                "SELECT DateTime, filePathUrl, Image1, offline_online FROM save_complaint_table WHERE Aadhaar = ?", new String[]{AADHAAR})) {
             assertTrue(row.moveToFirst());
-            assertEquals("170101", row.getString(0));
-            assertEquals("201514951", row.getString(1));
-            assertEquals("2", row.getString(2));
-            assertEquals("20101", row.getString(3));
-            assertFalse(row.getString(4).isEmpty());
-            assertEquals("0", row.getString(5));
+            dateTime = row.getString(0);
+            assertEquals(video.getPath(), row.getString(1));
+            assertFalse(row.getString(2).isEmpty());
+            assertEquals("0", row.getString(3));
         }
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        launch(SplashActivity.class);
+        await(() -> new DatabaseHelper(form).getOfflineSubmissionGrievanceData().isEmpty());
+        JsonObject sent = null;
+        for (JsonElement c : PortalServer.data.getAsJsonArray("complaints")) {
+            if (PortalServer.s(c.getAsJsonObject(), "DateTime").equals(dateTime)) sent = c.getAsJsonObject();
+        }
+        assertEquals("170101", PortalServer.s(sent, "VillageId"));
+        assertEquals("201514951", PortalServer.s(sent, "SubType"));
+        assertEquals("2", PortalServer.s(sent, "department_id"));
+        assertEquals("20101", PortalServer.s(sent, "subject_id"));
+        assertEquals("0", PortalServer.s(sent, "Offline_Online"));
+        assertTrue(PortalServer.s(sent, "filePathUrl").endsWith("_report.mp4"));
+    }
+
+    /** Only the GPS provider is on. */
+    private static void gpsOnly() {
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** A GPS fix in Tenali. */
+    private static void fixByGps() {
+        LocationManager location = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(16.24);
+        fix.setLongitude(80.64);
+        shadowOf(location).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks Guntur, Tenali, Tenali in PhethaiIssueOfflineDistrictsActivity and opens the form it starts. */

@@ -1023,9 +1023,9 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
     }
 
     void setupServicesList() {
-        // Labels and icons below are paired by index, five of each.
-        String[] listData = {getResources().getString(R.string.my_profile), getResources().getString(R.string.government_benefits), getResources().getString(R.string.greivances), getResources().getString(R.string.village_profile), getResources().getString(R.string.services)};
-        Integer[] serviceIDs = {R.mipmap.my_profile, R.mipmap.government, R.mipmap.greivance, R.mipmap.village, R.mipmap.services};
+        // Labels and icons below are paired by index, six of each.
+        String[] listData = {getResources().getString(R.string.my_profile), getResources().getString(R.string.government_benefits), getResources().getString(R.string.greivances), getResources().getString(R.string.village_profile), getResources().getString(R.string.services), getResources().getString(R.string.report_issue)};
+        Integer[] serviceIDs = {R.mipmap.my_profile, R.mipmap.government, R.mipmap.greivance, R.mipmap.village, R.mipmap.services, R.mipmap.report_issue};
         PFServiceAdapter adapter = new PFServiceAdapter(activity, listData, serviceIDs);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

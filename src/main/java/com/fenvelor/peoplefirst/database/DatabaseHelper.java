@@ -241,7 +241,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             values.put(DbColumns.damageTypeHDI, objDamage.getDamageTypeHDI());
 
             values.put(DbColumns.cashewDamagesOccured, objDamage.getCashewdamageoccur());
-            values.put(DbColumns.cashewInsurance, objDamage.getCashewinsurancecompany());
+            values.put(DbColumns.cashewInsurance, objDamage.getCashewinsurancenum());
             values.put(DbColumns.cashewGST, objDamage.getCashewgstnumber());
             values.put(DbColumns.cashewAddress, objDamage.getCashewindustaddress());
 
@@ -286,6 +286,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     obj.setAddress(cursor.getString(cursor.getColumnIndex("Address")));
                     obj.setComplaintType(cursor.getString(cursor.getColumnIndex("ComplaintType")));
                     obj.setSubType(cursor.getString(cursor.getColumnIndex("SubType")));
+                    obj.setSubject_id(cursor.getString(cursor.getColumnIndex("subject")));
+                    obj.setDepartment_id(cursor.getString(cursor.getColumnIndex("department")));
                     obj.setLoginUser(cursor.getString(cursor.getColumnIndex("LoginUser")));
 
                     obj.setOffline_Online(cursor.getString(cursor.getColumnIndex("offline_online")));
@@ -331,7 +333,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     obj.setDamageTypeHDI(cursor.getString(cursor.getColumnIndex(DbColumns.damageTypeHDI)));
 
                     obj.setCashewdamageoccur(cursor.getString(cursor.getColumnIndex(DbColumns.cashewDamagesOccured)));
-                    obj.setCashewindustname(cursor.getString(cursor.getColumnIndex(DbColumns.cashewInsurance)));
+                    obj.setCashewinsurancenum(cursor.getString(cursor.getColumnIndex(DbColumns.cashewInsurance)));
                     obj.setCashewgstnumber(cursor.getString(cursor.getColumnIndex(DbColumns.cashewGST)));
                     obj.setCashewindustaddress(cursor.getString(cursor.getColumnIndex(DbColumns.cashewAddress)));
                     obj.setSurveynum(cursor.getString(cursor.getColumnIndex(DbColumns.forestSurveyNo)));

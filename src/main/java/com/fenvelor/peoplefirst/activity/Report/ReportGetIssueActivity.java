@@ -142,8 +142,9 @@ public class ReportGetIssueActivity extends AppCompatActivity {
 
                         } else {
 
-                            // Only this exact reason text (ignoring case) triggers the logout
-                            // dialog; every other non-success reason leaves the screen unchanged.
+                            // A reply without complaints says so; only this exact reason text
+                            // (ignoring case) also triggers the logout dialog.
+                            tvNoIssue.setVisibility(View.VISIBLE);
                             if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
                                 HFAUtils.showLogoutDialog(ReportGetIssueActivity.this);
                             }

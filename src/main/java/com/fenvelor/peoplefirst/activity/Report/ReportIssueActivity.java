@@ -193,7 +193,7 @@ public class ReportIssueActivity extends AppCompatActivity {
     Button btnReportIssue;
 
     /**
-     * Both stay 0.0 until the first network location update sets them.
+     * Both stay 0.0 until the first location update (network or GPS) sets them.
      */
     double latitude, longitude;
     String latitudeText, longitudeText;
@@ -594,9 +594,9 @@ public class ReportIssueActivity extends AppCompatActivity {
         cattleBullock = getValue(et_cattle_bullock);
         cattleCow = getValue(et_cattle_cow);
         cattleCalf = getValue(et_cattle_calf);
-        cattleSheep = getValue(et_cattle_poultry);
+        cattleSheep = getValue(et_cattle_sheep);
         cattleGoat = getValue(et_cattle_goat);
-        cattlePoultry = getValue(et_cattle_sheep);
+        cattlePoultry = getValue(et_cattle_poultry);
     }
 
     private void getAgri() {
@@ -629,9 +629,9 @@ public class ReportIssueActivity extends AppCompatActivity {
         cattleBullock = getValue(et_cattle_inj_bullock);
         cattleCow = getValue(et_cattle_inj_cow);
         cattleCalf = getValue(et_cattle_inj_calf);
-        cattleSheep = getValue(et_cattle_inj_poultry);
+        cattleSheep = getValue(et_cattle_inj_sheep);
         cattleGoat = getValue(et_cattle_inj_goat);
-        cattlePoultry = getValue(et_cattle_inj_sheep);
+        cattlePoultry = getValue(et_cattle_inj_poultry);
     }
 
     private void getHorti() {
@@ -1356,10 +1356,9 @@ public class ReportIssueActivity extends AppCompatActivity {
 
                 @Override
                 public void onLocationChanged(Location location) {
-                    double latitude = location.getLatitude();
-                    double longitude = location.getLongitude();
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
                     Geocoder geocoder;
-                    List<Address> addresses;
 
                     geocoder = new Geocoder(getApplicationContext());
                     Log.d("location", "getting GPS present location");
@@ -1367,8 +1366,9 @@ public class ReportIssueActivity extends AppCompatActivity {
                     try {
                         SPSProgressDialog.dismissProgressDialog();
                         addresses = geocoder.getFromLocation(latitude, longitude, 1);
-                        String adminArea = addresses.get(0).getAdminArea();
+                        adminArea = addresses.get(0).getAdminArea();
                         Log.e("latlng", adminArea);
+                        completeAddress = getCompleteAddressString(activity, latitude, longitude);
                     } catch (IOException e) {
                         Log.d("Exception", e.getMessage());
                     }
@@ -2335,7 +2335,7 @@ public class ReportIssueActivity extends AppCompatActivity {
         exciseLength = getValue(etExciseLength);
         exciseGarth = getValue(etExciseGarth);
         exciseTreesQty = getValue(etExciseTreesQty);
-        cashewAddress = getValue(etExciseValue);
+        exciseLossValue = getValue(etExciseValue);
     }
 
     private void getHDI() {
