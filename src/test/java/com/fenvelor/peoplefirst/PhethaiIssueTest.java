@@ -106,10 +106,7 @@ public class PhethaiIssueTest extends JobTest {
 
         click(form, R.id.btnReportIssue);
         ReportGetIssueActivity list = launch(started(ReportGetIssueActivity.class));
-        JsonObject sent = null;
-        for (JsonElement c : PortalServer.data.getAsJsonArray("complaints")) {
-            if (PortalServer.s(c.getAsJsonObject(), "MOBILE_NUMBER").equals("9876500021")) sent = c.getAsJsonObject();
-        }
+        JsonObject sent = sent("MOBILE_NUMBER", "9876500021");
         assertEquals(AADHAAR, PortalServer.s(sent, "Aadhaar"));
         assertEquals("17", PortalServer.s(sent, "DistrictId"));
         assertEquals("170101", PortalServer.s(sent, "VillageId"));
@@ -172,16 +169,66 @@ public class PhethaiIssueTest extends JobTest {
         shadowOf(network).setActiveNetworkInfo(online);
         launch(SplashActivity.class);
         await(() -> new DatabaseHelper(form).getOfflineSubmissionGrievanceData().isEmpty());
-        JsonObject sent = null;
-        for (JsonElement c : PortalServer.data.getAsJsonArray("complaints")) {
-            if (PortalServer.s(c.getAsJsonObject(), "DateTime").equals(dateTime)) sent = c.getAsJsonObject();
-        }
+        JsonObject sent = sent("DateTime", dateTime);
         assertEquals("170101", PortalServer.s(sent, "VillageId"));
         assertEquals("201514951", PortalServer.s(sent, "SubType"));
         assertEquals("2", PortalServer.s(sent, "department_id"));
         assertEquals("20101", PortalServer.s(sent, "subject_id"));
         assertEquals("0", PortalServer.s(sent, "Offline_Online"));
         assertTrue(PortalServer.s(sent, "filePathUrl").endsWith("_report.mp4"));
+    }
+
+    /** An excise report does not send its value as a cashew unit's address; a cashew report stored offline keeps its insurance number when the next start sends it. */
+    @Test
+    @Config(shadows = AndhraGeocoder.class)
+    public void sectionFieldsAreSentUnderTheirOwnNames() throws Exception {
+        gpsOnly();
+        PhethaiIssueActivity form = openForm();
+        fixByGps();
+        fill(form);
+        click(form, R.id.spComplaintType);
+        pick(R.id.listViewDsu, "Excise");
+        click(form, R.id.spTypeSubClass);
+        pick(R.id.listViewDsu, "Excise Trees Fallen (Palmyra / Date)");
+        click(form, R.id.etExciseSpecies);
+        pick(R.id.listViewDsu, "Palmyra");
+        type(form, R.id.ed_mobilenumber, "9876500022", R.id.etExciseSurvey, "112/3", R.id.etExciseLength, "9", R.id.etExciseTreesQty, "4", R.id.etExciseValue, "20000");
+        click(form, R.id.btnReportIssue);
+        started(ReportGetIssueActivity.class);
+        assertEquals("201514972", PortalServer.s(sent("MOBILE_NUMBER", "9876500022"), "SubType"));
+        assertFalse(sent("MOBILE_NUMBER", "9876500022").has("cashewindustaddress"));
+
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        form = openForm();
+        fill(form);
+        click(form, R.id.spTypeSubClass);
+        pick(R.id.listViewDsu, "Cashew Processing Unit Damage");
+        type(form, R.id.ed_mobilenumber, "9876500023", R.id.etCashewDamage, "Roof", R.id.etCashewValue, "150000", R.id.etCashewInsurance, "UII-4471",
+                R.id.etCashewGST, "37ABCDE1234F1Z5", R.id.etCashewEMail, "unit@tenali.example", R.id.etCashewAddress, "Tenali");
+        click(form, R.id.btnReportIssue);
+        started(ReportGetIssueActivity.class);
+        shadowOf(network).setActiveNetworkInfo(online);
+        launch(SplashActivity.class);
+        await(() -> new DatabaseHelper(RuntimeEnvironment.getApplication()).getOfflineSubmissionGrievanceData().isEmpty());
+        assertEquals("UII-4471", PortalServer.s(sent("MOBILE_NUMBER", "9876500023"), "cashewinsurancenum"));
+    }
+
+    /** The last complaint the portal received with this value. */
+    private static JsonObject sent(String name, String value) {
+        JsonObject sent = null;
+        for (JsonElement c : PortalServer.data.getAsJsonArray("complaints")) {
+            if (PortalServer.s(c.getAsJsonObject(), name).equals(value)) sent = c.getAsJsonObject();
+        }
+        return sent;
+    }
+
+    /** Types into the fields: id, text, id, text... */
+    private static void type(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            ((EditText) screen.findViewById((int) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
+        }
     }
 
     /** Only the GPS provider is on. */
