@@ -20,4 +20,12 @@ public class BarDataSet {
     public void setColor(int color) {
         this.color = color;
     }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public BarEntry getEntryForIndex(int index) {
+        return values.get(index);
+    }
 }

@@ -9,4 +9,8 @@ public class BarEntry {
         this.x = x;
         this.y = y;
     }
+
+    public float getY() {
+        return y;
+    }
 }

@@ -24,4 +24,8 @@ public class PieData {
     public void setValueTextColor(int color) {
         valueTextColor = color;
     }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
 }

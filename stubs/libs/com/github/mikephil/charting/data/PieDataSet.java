@@ -21,4 +21,8 @@ public class PieDataSet {
     public void setSliceSpace(float space) {
         sliceSpace = space;
     }
+
+    public PieEntry getEntryForIndex(int index) {
+        return values.get(index);
+    }
 }
