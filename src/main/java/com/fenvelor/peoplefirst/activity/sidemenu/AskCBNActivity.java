@@ -126,6 +126,7 @@ public class AskCBNActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<SubmitanswerSuccessBean> call, Response<SubmitanswerSuccessBean> response) {
 
+                    callSadikaraMitraDetails();
                     SubmitanswerSuccessBean result = response.body();
                     if(result != null){
                         if(!TextUtils.isEmpty(result.getStatus()) && result.getStatus().equalsIgnoreCase("Success")){
@@ -155,13 +156,11 @@ public class AskCBNActivity extends AppCompatActivity {
 
     }
     /**
-     * Both requests are enqueued back to back and complete asynchronously, so their completion
-     * order is not fixed and the refreshed list may come back before the new question is stored.
+     * The list is refreshed once the submit's reply has come back.
      */
     private void callValidations() {
 
         callSubmitQuestionService();
-        callSadikaraMitraDetails();
 
     }
 

@@ -64,10 +64,9 @@ public class ChandranaaBeemaActivity extends AppCompatActivity {
         if (HFAUtils.isOnline(this)){
             Helper.showProgressDialog(this);
 
-            // The id sent is a fixed literal, not the user's stored SHG id.
             Call<CBMainPojo> call = RestAdapter.
                     createServiceWithAuthVillageGreivance(ApiCall.class).
-                    getcbheemainfo("100000000001");
+                    getcbheemainfo(Preferences.getIns().getSHGId());
             call.enqueue(new Callback<CBMainPojo>() {
                 @Override
                 public void onResponse(Call<CBMainPojo> call, Response<CBMainPojo> response) {

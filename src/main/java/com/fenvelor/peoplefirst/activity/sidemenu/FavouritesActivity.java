@@ -210,10 +210,10 @@ public class FavouritesActivity extends AppCompatActivity {
                 || card_arogya_raksha.getVisibility() == View.VISIBLE
                 || card_sadhikara.getVisibility() == View.VISIBLE
                 || card_results.getVisibility() == View.VISIBLE
-                && card_cpk.getVisibility() == View.VISIBLE
-                && card_mpocket.getVisibility() == View.VISIBLE
-                && card_reports.getVisibility() == View.VISIBLE
-                && card_weather.getVisibility() == View.VISIBLE) {
+                || card_cpk.getVisibility() == View.VISIBLE
+                || card_mpocket.getVisibility() == View.VISIBLE
+                || card_reports.getVisibility() == View.VISIBLE
+                || card_weather.getVisibility() == View.VISIBLE) {
             no_favourites.setVisibility(View.GONE);
         }
     }
@@ -277,7 +277,7 @@ public class FavouritesActivity extends AppCompatActivity {
         fav_cpk.setVisibility(View.GONE);
         fav_cyclone_donation.setVisibility(View.GONE);
 
-        card_sand.setOnClickListener(new View.OnClickListener() {
+        card_grivience.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(FavouritesActivity.this, GrievanceRegistration.class);
@@ -303,7 +303,7 @@ public class FavouritesActivity extends AppCompatActivity {
             }
         });
 
-        card_grivience.setOnClickListener(new View.OnClickListener() {
+        card_sand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Web cards all pass their page under the "final_url" extra to ShowVillageMap. The

@@ -108,6 +108,7 @@ public class ShareIdeasNCBNActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<SubmitanswerSuccessBean> call, Response<SubmitanswerSuccessBean> response) {
+                callSharedIdeadetails();
                 SubmitanswerSuccessBean bean = response.body();
                 if (bean != null) {
                     if (!TextUtils.isEmpty(bean.getStatus()) && bean.getStatus().equalsIgnoreCase("Success")) {
@@ -130,7 +131,6 @@ public class ShareIdeasNCBNActivity extends AppCompatActivity {
     private void callValidations() {
 
         callSubmitQuestionService();
-        callSharedIdeadetails();
 
     }
 

@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.fenvelor.peoplefirst.R;
+import com.fenvelor.peoplefirst.adapters.WeatherReportDistrictAdapter;
 import com.fenvelor.peoplefirst.models.sidemenu.weather_report_model.WeatherReportModel;
 import com.fenvelor.peoplefirst.utils.BaseApp;
 import com.fenvelor.peoplefirst.utils.HFAUtils;
@@ -179,6 +180,7 @@ public class WeatherReportActivity extends AppCompatActivity {
                     // including an HTTP error with no body, gets the generic toast.
                     if (response.body() != null && response.body().getStatus() == 200) {
                         districtNames = response.body().getData().getDistrictName();
+                        rv_district.setAdapter(new WeatherReportDistrictAdapter(WeatherReportActivity.this, districtNames));
                         reportData = response.body().getData().getReport();
                         // The report views become visible only once data has arrived.
                         scrollview_weather.setVisibility(View.VISIBLE);
