@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
 
-/** The side menu of the home screen (G1-G13): each item's screen against the portal's data. */
+/** The home screen's side menu: each item's screen or Intent, against the portal's data. */
 public class SideMenuTest extends JobTest {
     static final String RAVI = "234567890124";
 
@@ -106,7 +106,7 @@ public class SideMenuTest extends JobTest {
     }
 
     @Test
-    public void askCbnListsQuestionsRefusesAnEmptyOneAndListsTheNewOne() {
+    public void askCbnListsQuestionsRefusesAnEmptyOneAndListsTheNewOne() throws InterruptedException {
         pick(R.id.nav_ask_ncbn);
         Activity ask = launch(nextStarted());
         ListView list = ask.findViewById(R.id.listViewQues);
@@ -118,9 +118,18 @@ public class SideMenuTest extends JobTest {
         assertEquals("Please Ask a Question", ShadowToast.getTextOfLatestToast());
         idle();
 
+        JsonArray asked = PortalServer.data.getAsJsonArray("askCbn");
+        int stored = asked.size();
         ((EditText) ask.findViewById(R.id.et_ask)).setText("When will the Gollapudi anganwadi get its own building?");
         ask.findViewById(R.id.submitQus).performClick();
-        await(() -> list.getAdapter().getCount() == before + 1);
+        // Until the submit's reply is handled (the main thread is not run here) the list is not asked for
+        // again, so a question the portal stores meanwhile is listed too.
+        for (long end = System.currentTimeMillis() + 10_000; asked.size() == stored && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        Thread.sleep(500);
+        JsonObject other = asked.get(0).getAsJsonObject().deepCopy();
+        other.addProperty("QUESTION", "Is the Gollapudi ration shop open on Sundays?");
+        asked.add(other);
+        await(() -> list.getAdapter().getCount() == before + 2);
         assertEquals("When will the Gollapudi anganwadi get its own building?",
                 ((GetNCBNQuetion) list.getAdapter().getItem(before)).getQUESTION());
     }
