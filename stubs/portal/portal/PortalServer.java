@@ -106,6 +106,7 @@ public class PortalServer {
             Reports.register(server);
             Benefits.register(server);
             Village.register(server);
+            SideMenu.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
