@@ -273,10 +273,6 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(mekosamdetails.get(i).getMenuName())) {
                 menu[i].setText(mekosamdetails.get(i).getMenuName());
-                // menuName is overwritten on every row that has a menu name, so after the loop it
-                // holds the last such row's value. feedbacksubmit sends this field whichever row's
-                // Submit was tapped.
-                menuName = menu[i].getText().toString();
             }
 
             if (!TextUtils.isEmpty(mekosamdetails.get(i).getDateOfApply())) {
@@ -313,6 +309,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                             // tapped. If the row had no DocNo, this is whatever text the layout
                             // gave col_six.
                             grievanceID = docID[finalI].getText() .toString();
+                            menuName = menu[finalI].getText().toString();
                             initiateRatenowWindow();
 
                         }
