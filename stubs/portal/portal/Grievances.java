@@ -84,11 +84,12 @@ final class Grievances {
     }
 
     static void register(PortalServer s) {
-        // The citizen and the family members, as the grievance form's member picker reads them.
+        // The citizen and the family members, as the grievance form's member picker reads them; an
+        // unsurveyed citizen's profile is not kept (the form then offers the citizen alone).
         s.onAuth(PortalServer.MOBILE + "GetCitizenProfile", "Status", "Reason", r -> {
             JsonObject c = citizen(r.q("Aadhaarno"));
             if (c == null || !s(c, "isSurveyed").equals("S")) {
-                return reply("Status", "Failure", "Reason", c == null ? "No Data Found" : "This Aadhaar Survey is not Done.");
+                return reply("Status", "Failure", "Reason", c == null ? "This Aadhaar Survey is not Done." : "No profile is kept for an unsurveyed Aadhaar Number.");
             }
             List<Object> family = new ArrayList<>();
             for (JsonElement e : c.getAsJsonArray("family")) {

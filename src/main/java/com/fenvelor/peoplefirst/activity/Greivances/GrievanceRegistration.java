@@ -96,6 +96,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Vector;
 
@@ -686,7 +687,7 @@ public class GrievanceRegistration extends AppCompatActivity {
     /**
      * On Success the card is filled from the first citizen record and the token request starts.
      * Otherwise the cards are hidden and the retry row is shown. For "US" or "UR" the card is
-     * instead filled from preferences and getDistricts runs, with no token request.
+     * instead filled from preferences, citizenList is made from them, and the token request starts.
      */
     private void getCitizenData(String citizenId) {
         if (HFAUtils.isOnline(hostActivity)) {
@@ -697,6 +698,12 @@ public class GrievanceRegistration extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GetCitizenProfile> call, Response<GetCitizenProfile> response) {
                             SPSProgressDialog.dismissProgressDialog();
+                            MeekosamAccessTokenRequest accessTokenRequest = new MeekosamAccessTokenRequest();
+                            accessTokenRequest.setAppType("Spandana App");
+                            accessTokenRequest.setMobile("");
+                            accessTokenRequest.setPassword("YOUR_SPANDANA_PASSWORD");
+                            accessTokenRequest.setRegMail("");
+                            accessTokenRequest.setUserID("YOUR_SPANDANA_USER_ID");
                             if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 cardView.setVisibility(View.VISIBLE);
                                 ll_retry.setVisibility(View.GONE);
@@ -740,14 +747,8 @@ public class GrievanceRegistration extends AppCompatActivity {
                                 }
                                 tvIncome.setText(citizenList.get(0).getANNUAL_INCOME());
                                 tvgender.setText(citizenList.get(0).getGENDER());
-                                // The token request follows only a successful lookup, so the
-                                // district master and all mode lists wait on it.
-                                MeekosamAccessTokenRequest accessTokenRequest = new MeekosamAccessTokenRequest();
-                                accessTokenRequest.setAppType("Spandana App");
-                                accessTokenRequest.setMobile("");
-                                accessTokenRequest.setPassword("YOUR_SPANDANA_PASSWORD");
-                                accessTokenRequest.setRegMail("");
-                                accessTokenRequest.setUserID("YOUR_SPANDANA_USER_ID");
+                                // The token request follows a successful lookup (or the "US"/"UR"
+                                // card below), so the district master and all mode lists wait on it.
                                 getSpandanaServiceAccess(accessTokenRequest);
                             } else {
                                 cardView.setVisibility(View.GONE);
@@ -787,10 +788,8 @@ public class GrievanceRegistration extends AppCompatActivity {
                                     } catch (Exception e) {
                                         Log.d("Exception", e.getMessage());
                                     }
-                                    // This path loads districts into districtNameList through
-                                    // getDistricts, not into districtsList, which the district
-                                    // picker reads.
-                                    getDistricts();
+                                    citizenList = Collections.singletonList(new Citizeninfo(Preferences.getIns().getSHGMobile(), Preferences.getIns().getDOB(), Preferences.getIns().getPincode()));
+                                    getSpandanaServiceAccess(accessTokenRequest);
                                 }
                                 HFAUtils.showToast(hostActivity, response.body().getReason());
                                 SPSProgressDialog.dismissProgressDialog();
@@ -1453,14 +1452,14 @@ public class GrievanceRegistration extends AppCompatActivity {
     }
 
     /**
-     * Reads dis_id, mand_id and vill_id from showSelection picks 6 to 8, and sub_subject_id from
-     * pick 3 or the keyword result.
+     * Reads the district, mandal and village picked from the district master, and sub_subject_id
+     * from pick 3 or the keyword result.
      */
     private void getOfficers() {
         if (HFAUtils.isOnline(hostActivity)) {
             SPSProgressDialog.showProgressDialog(hostActivity);
             RestAdapter.createServiceWithAuthMeeKosamDizstrict(ApiCall.class)
-                    .getOfficerMaster(dis_id, mand_id, vill_id, sub_subject_id)
+                    .getOfficerMaster(selectedDistrictCode, selectedMandalCode, selectedVillageCode, sub_subject_id)
                     .enqueue(new retrofit2.Callback<GetOfficerMaster>() {
                         @Override
                         public void onResponse(Call<GetOfficerMaster> call, Response<GetOfficerMaster> response) {
@@ -1700,7 +1699,9 @@ public class GrievanceRegistration extends AppCompatActivity {
                 showList(1);
                 break;
             case R.id.etSubject:
-                if (subjectDataList.size() > 0) {
+                if (selectedRadioBtn == 4) {
+                    showSelection(2);
+                } else if (subjectDataList.size() > 0) {
                     showList(2);
                 } else {
                     HFAUtils.showToast(hostActivity, "No Data Found");
@@ -1709,7 +1710,9 @@ public class GrievanceRegistration extends AppCompatActivity {
             case R.id.etSub_Subject:
                 // Sub-subjects are fetched per subject, so a subject must be chosen first.
                 if (!(etSubject.getText().toString()).isEmpty()) {
-                    if (subSubjectDataList.size() > 0) {
+                    if (selectedRadioBtn == 4) {
+                        showSelection(3);
+                    } else if (subSubjectDataList.size() > 0) {
                         showList(3);
                     } else {
                         HFAUtils.showToast(hostActivity, "No Data Found");
@@ -2224,6 +2227,9 @@ public class GrievanceRegistration extends AppCompatActivity {
                             sub_subject_id = subSubjectIdList.elementAt(subSubjectNameList.indexOf(selection));
                             Preferences.getIns().setSubSubjectName(selection);
                             Preferences.getIns().setSubSubjectId(sub_subject_id);
+                            selectedSubSubjectCode = sub_subject_id;
+                            selectedSuSubjectName = selection;
+                            getOfficers();
                             // For these two sub-subject ids the Aadhaar row appears only when
                             // getEligibleStatus returns Success. Every other id shows it at once.
                             if (sub_subject_id.equalsIgnoreCase("379") || sub_subject_id.equalsIgnoreCase("10002814")) {
@@ -2275,13 +2281,10 @@ public class GrievanceRegistration extends AppCompatActivity {
                             System.out.print("\nDesignation ID after selection" + desig_id);
                             etSubject.setText("");
                             etSub_Subject.setText("");
-                            etDistrict.setText("");
-                            etMandal.setText("");
-                            etVillage.setText("");
                             etOfficer.setText("");
                             etProblem.setText("");
-                            // A new designation clears subject, location and remarks, then reloads
-                            // subjects by designation.
+                            // A new designation clears subject and remarks, then reloads subjects
+                            // by designation.
                             getSubjectMaster(desig_id, false);
                             selectionDialog.cancel();
                         }

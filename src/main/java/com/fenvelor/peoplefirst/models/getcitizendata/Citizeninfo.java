@@ -50,6 +50,16 @@ public class Citizeninfo{
 	@SerializedName("WARD_NO")
 	private String wardNo;
 
+	public Citizeninfo(){
+	}
+
+	/** The record of a citizen the lookup does not know, from what the login stored. */
+	public Citizeninfo(String mobileNumber, String DOB_DT, String PINCODE){
+		this.mobileNumber = mobileNumber;
+		this.DOB_DT = DOB_DT;
+		this.PINCODE = PINCODE;
+	}
+
 	public String getADDRESS(){
 		return ADDRESS;
 	}
