@@ -45,7 +45,8 @@ public class MyGrievancesTest extends JobTest {
         AvailableGreievanceActivity mine = openMyGrievances(RAVI);
         LinearLayout rows = mine.findViewById(R.id.grievance_ll);
         LinearLayout titli = mine.findViewById(R.id.titli_grievance_ll);
-        await(() -> rows.getChildCount() == 3 && titli.getChildCount() == 2);
+        // The data file's three, then any a test registered before.
+        await(() -> rows.getChildCount() >= 3 && titli.getChildCount() == 2);
         assertEquals("1|Hand pump not working|14-09-2026|Close|Submit|MK1601000117|", row(rows.getChildAt(0)));
         assertEquals("3|Irregular water supply|19-11-2026|Close|Submit|MK1601000398|", row(rows.getChildAt(2)));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.titli_ll).getVisibility());
