@@ -121,11 +121,15 @@ public class GrievanceRegistrationTest extends JobTest {
     }
 
     @Test
-    public void familyMemberInSubjectMode() {
+    public void familyMemberLookedUpAndRegistersInSubjectMode() {
         GrievanceRegistration form = openForm(MyGrievancesTest.RAVI);
         Spinner family = form.findViewById(R.id.sp_family);
         await(() -> family.getAdapter() != null);
         assertEquals("XXXXXXXX1238(Padmavathi Konda)", family.getAdapter().getItem(2));
+        // A member MeeKosam has no record of: the reason, and the retry row instead of the card.
+        family.setSelection(4);
+        await(() -> form.findViewById(R.id.ll_retry).getVisibility() == View.VISIBLE);
+        assertEquals("Citizen details not found for this Aadhaar Number.", ShadowToast.getTextOfLatestToast());
         member(form, 2);
         location(form, 1, 0, 0);
         click(form, R.id.rb_subject);
@@ -157,7 +161,7 @@ public class GrievanceRegistrationTest extends JobTest {
 
     @Test
     public void unsurveyedCitizenInKeywordMode() {
-        loginAs("765432109878");
+        // What the OTP login copies for a citizen who is not surveyed.
         Preferences.getIns().setDOB("05-01-1990");
         Preferences.getIns().setPincode("532222");
         Preferences.getIns().setcareof("S/O Appala Naidu Tammineni");
