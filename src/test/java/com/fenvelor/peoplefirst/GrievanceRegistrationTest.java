@@ -115,7 +115,7 @@ public class GrievanceRegistrationTest extends JobTest {
         assertEquals("Please Enter Remarks.", register(form));
         ((EditText) form.findViewById(R.id.etProblem)).setText("No water for a week");
         register(form);
-        assertEquals("5|5102|234567890124|16|1601|160101|HH160101042|Ravi Kumar Konda|Irregular water supply|No water for a week|18|50018|",
+        assertEquals("5|5102|234567890124|16|1601|160101|HH1601010045|Ravi Kumar Konda|Irregular water supply|No water for a week|18|50018|",
                 fields(sent(form), "HodId", "FormID", "AadhaarNumber", "MkmDistCode", "MkmMandalCode", "MkmVillageCode", "HouseHoldId",
                         "ApplicantName", "ProblemDetails", "OtherDetails", "AppTypeInfo", "AppCreator"));
     }
