@@ -107,6 +107,7 @@ public class PortalServer {
             Benefits.register(server);
             Village.register(server);
             SideMenu.register(server);
+            Grievances.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
