@@ -366,7 +366,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                     bridedetails.setSscpassedoutyear(passedOt);
                     bridedetails.setMeesevacertificateid(meesevaId);
                     bridedetails.setDisabilityid(disCertId);
-                    if(disablity.isEmpty()) {
+                    if(!disablity.isEmpty()) {
                         bridedetails.setDisabilitystatus(disablity);
                     }
                     // Only the integer part of the percentage is compared, so "39.9" counts as 39
@@ -385,6 +385,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                     bridedetails.setIncomeamount(incomeAmount);
                     bridedetails.setRationcardnumber(rationCardNo);
                     bridedetails.setProfileimage(imageBase64);
+                    bridedetails.setPassBookImage(profileBase64);
                     bridedetails.setEmailid(!etEmail.getText().toString().trim().isEmpty() ? etEmail.getText().toString().trim() : "");
                     bridedetails.setDisablityPersonName(!disPersonName.isEmpty() ? disPersonName : "");
                     bridedetails.setRationPersonname(!rationPersonName.isEmpty() ? rationPersonName : "");

@@ -467,7 +467,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                         groomdetails.setSscpassedoutyear(sscPassedout);
                         groomdetails.setMeesevacertificateid(meesevaId);
                         groomdetails.setDisabilityid(disablityId);
-                        if(disablityStatus.isEmpty()){
+                        if(!disablityStatus.isEmpty()){
                             groomdetails.setDisabilitystatus(disablityStatus);
                         }
                         if(!disablityPercentage.isEmpty()) {
@@ -485,7 +485,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                         groomdetails.setIncomecerificateid(income_id);
                         groomdetails.setIncomeamount(income);
                         groomdetails.setRationcardnumber(ration);
-                        groomdetails.setProfileimage("");
+                        groomdetails.setProfileimage(imageBase64);
 
                         // An empty email is allowed and stored as an empty string. A non-empty
                         // email must pass Helper.emailValidator before reaching this point.

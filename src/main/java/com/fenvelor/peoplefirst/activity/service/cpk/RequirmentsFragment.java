@@ -61,7 +61,7 @@ public class RequirmentsFragment extends Fragment {
 
     AnimUtils animUtils = new AnimUtils();
 
-    // number of answered checkboxes; at least 8 are needed to continue
+    // number of answered checkboxes; every question must be answered to continue
     int checkedCount;
     /**
      * Without a network only a toast is shown and both lists stay empty, so the list is not shown.
@@ -94,11 +94,9 @@ public class RequirmentsFragment extends Fragment {
                             if (response.body().getQuestionsList().size() > 0) {
 
                                 for (int i = 0; i < response.body().getQuestionsList().size(); i++) {
-                                    // Empty texts are skipped, each list on its own.
+                                    // An empty question is skipped with its suggestion, so both lists stay in line.
                                     if (!response.body().getQuestionsList().get(i).getQuestion().isEmpty()) {
                                         questions.add(response.body().getQuestionsList().get(i).getQuestion());
-                                    }
-                                    if (!response.body().getQuestionsList().get(i).getSuggestion().isEmpty()) {
                                         suggestions.add(response.body().getQuestionsList().get(i).getSuggestion());
 
                                     }
@@ -160,7 +158,7 @@ public class RequirmentsFragment extends Fragment {
                 // when both are missing.
                 if (!cbDelecarion.isChecked()) {
                     Helper.showToast(activity, "Please click checkbox to continue / \n" + "దయచేసి కొనసాగించడానికి చెక్ బాక్స్ను క్లిక్ చేయండి");
-                } else if (checkedCount < 8) {
+                } else if (checkedCount < questions.size()) {
                     Helper.showToast(activity, "Please read above instructions and confirm / \n" + "దయచేసి పైన సూచనల చదవండి మరియు నిర్ధారించండి");
 
                 } else {
