@@ -42,6 +42,7 @@ import com.fenvelor.peoplefirst.activity.service.cpk.RegistrationFragmentGroom;
 import com.fenvelor.peoplefirst.activity.service.cpk.RequirmentsFragment;
 import com.fenvelor.peoplefirst.activity.service.cpk.VenueDetailsFragment;
 import com.fenvelor.peoplefirst.models.cpk.cpk.CustomSpinnerObject;
+import com.fenvelor.peoplefirst.utils.Preferences;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -65,21 +66,7 @@ public class MarriageRegistrationTest extends JobTest {
 
     @Test
     public void registrationFromTheCpkCardReachesTheFinalScreenWithTheServersReply() throws Exception {
-        NavActivity nav = openCpk();
-        answerRequirements(6);
-        click(fragment(RequirmentsFragment.class).getView(), R.id.btNext);
-
-        View date = fragment(ProposedMarraigeDateFragment.class).getView();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 30);
-        touch(date.findViewById(R.id.etDate));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        touch(date.findViewById(R.id.etTime));
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(10, 30);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        click(date, R.id.btNext);
-
+        NavActivity nav = openAadhaarStep();
         verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
         verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
 
@@ -162,8 +149,46 @@ public class MarriageRegistrationTest extends JobTest {
         fragment(ProposedMarraigeDateFragment.class);
     }
 
+    @Test
+    public void aadhaarStepRefusesAnIneligibleNumberAndAWrongOtp() {
+        openAadhaarStep();
+        View bride = page(RegistrationFragmentBride.class).getView();
+        type(bride, R.id.etAadhaar, "345678901238");
+        await(() -> "Not eligible for this scheme".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bride.findViewById(R.id.btVerify).isEnabled());
+
+        View groom = page(RegistrationFragmentGroom.class).getView();
+        type(groom, R.id.etAadhaar, GROOM);
+        await(() -> !groom.findViewById(R.id.etAadhaar).isEnabled());
+        String otp = PortalServer.lastOtp(GROOM);
+        type(groom, R.id.etOtp, otp.equals("000000") ? "111111" : "000000");
+        touch(groom.findViewById(R.id.etMaritalStatus));
+        pick("Unmarried");
+        click(groom, R.id.btVerify);
+        await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Preferences.getIns().isGroomAadhaarVerified());
+    }
+
     static NavActivity openCpk() {
         return ServicesTest.tap(ServicesTest.openServices(BRIDE), R.id.card_cpk);
+    }
+
+    /** Every requirement answered, a date 30 days on at 10:30, past the version check. */
+    static NavActivity openAadhaarStep() {
+        NavActivity nav = openCpk();
+        answerRequirements(6);
+        click(fragment(RequirmentsFragment.class).getView(), R.id.btNext);
+        View date = fragment(ProposedMarraigeDateFragment.class).getView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 30);
+        touch(date.findViewById(R.id.etDate));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        touch(date.findViewById(R.id.etTime));
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(10, 30);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(date, R.id.btNext);
+        return nav;
     }
 
     /** Answers Yes to the first rows and ticks the declaration. */
