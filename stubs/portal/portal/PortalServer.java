@@ -108,6 +108,7 @@ public class PortalServer {
             Village.register(server);
             SideMenu.register(server);
             Grievances.register(server);
+            Cpk.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
