@@ -98,6 +98,7 @@ public class PortalServer {
             Start.register(server);
             Login.register(server);
             Cms.register(server);
+            Home.register(server);
             Exams.register(server);
             Certificates.register(server);
             Services.register(server);
