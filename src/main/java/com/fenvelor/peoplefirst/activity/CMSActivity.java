@@ -265,8 +265,8 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                             if (response.isSuccessful() && response.body() != null) {
                                 RecentResponse recentResponse = response.body();
                                 // Only a "Success" status with a non-empty list shows the grid and
-                                // hides the empty-state views. Success with an empty list only
-                                // logs and leaves the views as they were.
+                                // hides the empty-state views. Success with an empty list shows
+                                // the empty-state views.
                                 if (recentResponse != null && recentResponse.getStatus() != null && recentResponse.getStatus().equalsIgnoreCase("Success")) {
                                     if (recentResponse.getCmsdataDisplay() != null && recentResponse.getCmsdataDisplay().size() > 0) {
                                         followingList.setVisibility(View.VISIBLE);
@@ -274,24 +274,13 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                                         findViewById(R.id.tv_u_can_follow).setVisibility(View.GONE);
                                         setupFollowingList(recentResponse.getCmsdataDisplay());
                                     } else {
-                                        Log.d(TAG, "List Size ZERO");
+                                        showNoFollowing();
                                     }
                                 } else if (recentResponse != null && recentResponse.getReason() != null) {
                                     HFAUtils.showToast(activity, recentResponse.getReason());
 
                                 } else {
-                                    followingList.setVisibility(View.GONE);
-                                    findViewById(R.id.tv_following_no_data).setVisibility(View.VISIBLE);
-                                    findViewById(R.id.tv_u_can_follow).setVisibility(View.VISIBLE);
-                                    findViewById(R.id.tv_u_can_follow).setOnClickListener(new View.OnClickListener() {
-                                        @Override
-                                        public void onClick(View v) {
-                                            Intent i = new Intent(activity, FollowUnFollowActivity.class);
-                                            i.putExtra("from_where", "sidemenu");
-                                            startActivity(i);
-                                        }
-                                    });
-
+                                    showNoFollowing();
                                 }
                             } else {
                                 HFAUtils.showToast(activity, Constants.something_went_worng);
@@ -315,6 +304,23 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
     }
 
     /**
+     * No department followed: the empty-following views and the link to follow some.
+     */
+    private void showNoFollowing() {
+        followingList.setVisibility(View.GONE);
+        findViewById(R.id.tv_following_no_data).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_u_can_follow).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_u_can_follow).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(activity, FollowUnFollowActivity.class);
+                i.putExtra("from_where", "sidemenu");
+                startActivity(i);
+            }
+        });
+    }
+
+    /**
      * One request fills the recent, trending, banner and following sections of the home screen.
      */
     private void callServiceToFullData(InputCMSFullData inputObj) {
@@ -332,7 +338,8 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                                 CMSFullData cmsData = response.body();
                                 // A status other than "Success" changes nothing. Each section is
                                 // refreshed only when its list is non-empty, so an empty list
-                                // keeps the previous content.
+                                // keeps the previous content; an empty following list shows the
+                                // empty-following views.
                                 if (cmsData != null && cmsData.getStatus() != null && cmsData.getStatus().equalsIgnoreCase("Success")) {
                                     {
                                         if (cmsData.getRecent_list() != null && cmsData.getRecent_list().size() > 0) {
@@ -346,6 +353,8 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                                         }
                                         if (cmsData.getFollowing_list() != null && cmsData.getFollowing_list().size() > 0) {
                                             setupFollowingList(cmsData.getFollowing_list());
+                                        } else {
+                                            showNoFollowing();
                                         }
                                     }
                                 }
@@ -594,6 +603,7 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
             InputCMSFullData inputCMSFullData = new InputCMSFullData();
             inputCMSFullData.setF_user_id(Preferences.getIns().getEncryptAadhaar());
             callServiceToFullData(inputCMSFullData);
+            callServiceToSearchKeywords();
             setupServicesList();
             setupSdgList();
         } else {

@@ -123,6 +123,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                                 Log.d("callServiceToBanners", "List Size-->" + recentResponse.getCmsdataDisplay().size());
                                 // Only the first item in the list is displayed.
                                 currentAsset = recentResponse.getCmsdataDisplay().get(0);
+                                shares = recentResponse.getShare();
 
                                 if (currentAsset != null) {
                                     populateViews();
@@ -950,7 +951,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
 
             if (currentAsset.getASSET_YOUTUBE_LINK() != null && !currentAsset.getASSET_YOUTUBE_LINK().isEmpty()) {
 
-                youtubeButton.setVisibility(View.GONE);
+                youtubeButton.setVisibility(View.VISIBLE);
             } else {
                 youtubeButton.setVisibility(View.INVISIBLE);
             }

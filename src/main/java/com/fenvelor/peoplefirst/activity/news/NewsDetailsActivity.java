@@ -74,13 +74,14 @@ public class NewsDetailsActivity extends AppCompatActivity {
             tv_main_desc.setText("\t\t" + newsData.getNEWSDESCRIPTION());
 
 
-            // The scroll view is made visible only after the banner loads, and the progress bar is
-            // hidden either way.
+            // The scroll view is made visible whether or not the banner loads, and the progress
+            // bar is hidden either way.
             Glide.with(this)
                     .load(newsData.getNEWSIMAGEURL())
                     .listener(new RequestListener<String, GlideDrawable>() {
                         @Override
                         public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                            scrollView_newsdetails.setVisibility(View.VISIBLE);
                             av_new_details.setVisibility(View.GONE);
                             // Returning false lets Glide go on with its default failure handling
                             // on the target.
