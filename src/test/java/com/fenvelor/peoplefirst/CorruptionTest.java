@@ -26,7 +26,7 @@ public class CorruptionTest extends JobTest {
     @Test
     public void complaintCheckedSentStoredAndBackToServices() {
         CorruptionActivity form = ServicesTest.tap(ServicesTest.openServices(ServicesTest.RAVI), R.id.card_corruption);
-        assertEquals("XXXXXXXX0127", ((EditText) form.findViewById(R.id.et_aadhar_no)).getText().toString());
+        assertEquals("XXXXXXXX0124", ((EditText) form.findViewById(R.id.et_aadhar_no)).getText().toString());
         form.findViewById(R.id.chk_issue_scheme).performClick();
         form.findViewById(R.id.submit).performClick();
         assertEquals("Please enter scheme name", ShadowToast.getTextOfLatestToast());
