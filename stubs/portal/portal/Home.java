@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -101,7 +102,7 @@ final class Home {
         });
     }
 
-    static java.util.Map<String, Object> list(List<JsonObject> items) {
+    static Map<String, Object> list(List<JsonObject> items) {
         return reply("status", "Success", "cmsdataDisplay", items);
     }
 
@@ -130,7 +131,7 @@ final class Home {
         if (asset.isEmpty()) return reply("status", "Failure", "reason", "No Data Found");
         JsonObject a = asset.get(0);
         return reply("status", "Success", "cmsdataDisplay", asset, "likes", s(a, "likes"), "share", s(a, "shares"),
-                "views", s(a, "views"), "likesstatus", liked(user).contains(a.get("ASSET_ID")) ? "1.0" : "0.0");
+                "views", s(a, "views"), "likesstatus", !user.isEmpty() && liked(user).contains(a.get("ASSET_ID")) ? "1.0" : "0.0");
     }
 
     /** A department's id and how many assets it has. */

@@ -137,19 +137,29 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             RecentResponse followingResponse = response.body();
-                            if (null != followingResponse && followingResponse.getStatus() != null && followingResponse.getStatus().equalsIgnoreCase("Success")) {
-                                // An empty or null list hides the list and offers the link.
-                                if (null != followingResponse.getCmsdataDisplay() && followingResponse.getCmsdataDisplay().size() > 0) {
-                                    showFollowList(fromWhere, followingResponse.getCmsdataDisplay());
-                                } else {
-                                    showNoFollowing();
-                                }
-                            } else if (null != followingResponse && followingResponse.getReason() != null) {
+                            if (null != followingResponse && followingResponse.getStatus() != null && followingResponse.getStatus().equalsIgnoreCase("Success")
+                                    && null != followingResponse.getCmsdataDisplay() && followingResponse.getCmsdataDisplay().size() > 0) {
+                                showFollowList(fromWhere, followingResponse.getCmsdataDisplay());
+                            } else if (null != followingResponse && !"Success".equalsIgnoreCase(followingResponse.getStatus()) && followingResponse.getReason() != null) {
                                 HFAUtils.showToast(activity, followingResponse.getReason());
                             } else {
-                                // Reached when the status is not "Success" and there is no
-                                // reason to show.
-                                showNoFollowing();
+                                // Reached when the list is empty, or when the status is not
+                                // "Success" and there is no reason to show. It hides the list and
+                                // offers a link to browse more.
+                                recyclerView.setVisibility(View.GONE);
+                                findViewById(R.id.tv_following_no_data).setVisibility(View.VISIBLE);
+                                findViewById(R.id.tv_u_can_follow).setVisibility(View.VISIBLE);
+                                findViewById(R.id.tv_u_can_follow).setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        final Intent intent = new Intent(activity, FollowUnFollowActivity.class);
+                                        // Reopens this screen with "sidemenu", which is not "CMS
+                                        // Activity", so the reopened screen queries
+                                        // getFollowingUnFollowUserData.
+                                        intent.putExtra("from_where", "sidemenu");
+                                        startActivity(intent);
+                                    }
+                                });
                             }
                         } else {
                             HFAUtils.showToast(activity, Constants.something_went_worng);
@@ -167,26 +177,6 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
     /**
      * Sends an "Opens" event to the app's Analytics tracker.
      */
-    /**
-     * Hides the list and offers a link to browse more.
-     */
-    void showNoFollowing() {
-        recyclerView.setVisibility(View.GONE);
-        findViewById(R.id.tv_following_no_data).setVisibility(View.VISIBLE);
-        findViewById(R.id.tv_u_can_follow).setVisibility(View.VISIBLE);
-        findViewById(R.id.tv_u_can_follow).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                final Intent intent = new Intent(activity, FollowUnFollowActivity.class);
-                // Reopens this screen with "sidemenu", which is not "CMS
-                // Activity", so the reopened screen queries
-                // getFollowingUnFollowUserData.
-                intent.putExtra("from_where", "sidemenu");
-                startActivity(intent);
-            }
-        });
-    }
-
     private void init() {
         ((BaseApp) getApplication()).getDefaultTracker()
                 .send(new HitBuilders.EventBuilder()
