@@ -137,20 +137,15 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             RecentResponse followingResponse = response.body();
-                            if (null != followingResponse && followingResponse.getStatus() != null && followingResponse.getStatus().equalsIgnoreCase("Success")) {
-                                // An empty or null list is only logged, and the recycler view
-                                // keeps whatever it showed before.
-                                if (null != followingResponse.getCmsdataDisplay() && followingResponse.getCmsdataDisplay().size() > 0) {
-                                    showFollowList(fromWhere, followingResponse.getCmsdataDisplay());
-                                } else {
-                                    Log.d(TAG, "List Size ZERO");
-                                }
-                            } else if (null != followingResponse && followingResponse.getReason() != null) {
+                            if (null != followingResponse && followingResponse.getStatus() != null && followingResponse.getStatus().equalsIgnoreCase("Success")
+                                    && null != followingResponse.getCmsdataDisplay() && followingResponse.getCmsdataDisplay().size() > 0) {
+                                showFollowList(fromWhere, followingResponse.getCmsdataDisplay());
+                            } else if (null != followingResponse && !"Success".equalsIgnoreCase(followingResponse.getStatus()) && followingResponse.getReason() != null) {
                                 HFAUtils.showToast(activity, followingResponse.getReason());
                             } else {
-                                // Reached only when the status is not "Success" and there is no
-                                // reason to show. It hides the list and offers a link to browse
-                                // more.
+                                // Reached when the list is empty, or when the status is not
+                                // "Success" and there is no reason to show. It hides the list and
+                                // offers a link to browse more.
                                 recyclerView.setVisibility(View.GONE);
                                 findViewById(R.id.tv_following_no_data).setVisibility(View.VISIBLE);
                                 findViewById(R.id.tv_u_can_follow).setVisibility(View.VISIBLE);
