@@ -69,7 +69,7 @@ public class HomeTest extends JobTest {
         CMSActivity home = home(RAVI);
         assertEquals(4, ((ViewPager) home.findViewById(R.id.news_pager)).getAdapter().getCount());
         assertEquals(3, ((ViewPager) home.findViewById(R.id.pager)).getAdapter().getCount());
-        assertEquals(5, ((RecyclerView) home.findViewById(R.id.rcv_services)).getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) home.findViewById(R.id.rcv_services)).getAdapter().getItemCount());
         assertEquals(17, ((RecyclerView) home.findViewById(R.id.rcv_sdg)).getAdapter().getItemCount());
         RecyclerView recent = home.findViewById(R.id.rcv_recent_uploads), trending = home.findViewById(R.id.rcv_trending);
         RecyclerView following = home.findViewById(R.id.rcv_following);
