@@ -136,7 +136,6 @@ public class SplashActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 Log.d("Exception", e.getMessage());
-                navigate();
             }
             return newVersion;
         }
@@ -145,13 +144,11 @@ public class SplashActivity extends BaseActivity {
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
             // The update dialog appears only when the store version is newer; otherwise the app
-            // moves on as usual.
-            if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                if (verify(onlineVersion))
-                    checkPlaystoreDialog();
-                else
-                    navigate();
-            }
+            // moves on as usual, also when no store version was read.
+            if (onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion))
+                checkPlaystoreDialog();
+            else
+                navigate();
             Log.d("update", "Current version 4.2.8playstore version " + onlineVersion);
         }
     }
@@ -305,6 +302,7 @@ public class SplashActivity extends BaseActivity {
         offlineGrievanceList.clear();
         // Reloads from the database so the loop works on the rows as they are now.
         offlineGrievanceList = databaseHelper.getOfflineSubmissionGrievanceData();
+        totalGrievanceSize = grievanceListSize = offlineGrievanceList.size();
 
         if (offlineGrievanceList.size() > 0) {
             for (int i = 0; i < offlineGrievanceList.size(); i++) {

@@ -169,6 +169,7 @@ public class TvActivity extends BaseActivity {
     private void submitGrievanceData() {
         offlineGrievanceList.clear();
         offlineGrievanceList = databaseHelper.getOfflineSubmissionGrievanceData();
+        totalGrievanceSize = grievanceListSize = offlineGrievanceList.size();
         if (offlineGrievanceList.size() > 0) {
             for (int i = 0; i < offlineGrievanceList.size(); i++) {
                 ReportComplaint complaint = offlineGrievanceList.get(i);
@@ -241,9 +242,8 @@ public class TvActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-
+        setLayoutType(R.layout.activity_tv);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_tv);
         ImageView imageView = (ImageView) findViewById(R.id.img_logo);
         rotateImage(this, imageView);
         databaseHelper = new DatabaseHelper(this);

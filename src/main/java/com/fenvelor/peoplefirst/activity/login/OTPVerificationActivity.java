@@ -143,10 +143,11 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
                             && !TextUtils.isEmpty(response.body().getSTATUS()) && "Success".equalsIgnoreCase(response.body().getSTATUS())) {
                         HFAUtils.showToast(OTPVerificationActivity.this, response.body().getREASON());
                         // Runs only while no encrypted Aadhaar is stored, so the extra token save
-                        // and the encryption call happen once per stored value; if encryption
-                        // fails the preference stays empty and the next successful verification
-                        // tries again.
-                        if(Preferences.getIns().getEncryptAadhaar().isEmpty()){
+                        // and the encryption call happen once per stored value; the dashboard
+                        // follows once it is stored. If encryption fails the preference stays
+                        // empty and the next successful verification tries again.
+                        boolean encrypting = Preferences.getIns().getEncryptAadhaar().isEmpty();
+                        if(encrypting){
                             saveDeviceTokens();
                             encryptAadhar(new InputEncrypt(aadhaarNo));
                         }
@@ -185,9 +186,10 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
                             }
                         }
 
-                        // Runs after every successful verification, whatever the survey flag, and
-                        // overwrites the stored SHG id with the number from the intent.
-                        navigateToDashboard();
+                        // Runs after a successful verification (whatever the survey flag) when the
+                        // encrypted Aadhaar is already stored, and overwrites the stored SHG id
+                        // with the number from the intent.
+                        if (!encrypting) navigateToDashboard();
 
 
 
@@ -239,6 +241,7 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
                         if ("Success".equalsIgnoreCase(status)) {
                             String aadhar = encryptAadhar.getAadhaarno();
                             Preferences.getIns().setEncryptAadhaar(aadhar);
+                            navigateToDashboard();
                         }
                     }
                 }

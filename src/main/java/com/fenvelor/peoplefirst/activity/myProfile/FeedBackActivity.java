@@ -408,7 +408,6 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
 
             if (value == 2) {
                 tv_selecion_header.setText("Select Mandal Name*");
-                Collections.sort(mandalNames);
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(activityRef, R.layout.list_adapter, R.id.tv_list_adapetr, mandalNames);
                 lv_complaints.setAdapter(adapter);
                 lv_complaints.setOnItemClickListener(new AdapterView.OnItemClickListener() {

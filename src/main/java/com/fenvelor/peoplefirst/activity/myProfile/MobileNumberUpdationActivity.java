@@ -139,6 +139,8 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                                  sp_family.setAdapter(adapter);
                              }
                          }
+                         // Starts on the member ProfileActivity passes ("" picks no one).
+                         sp_family.setSelection(familyAadhaarList.indexOf(getIntent().getStringExtra("selected_aadhar")) + 1);
                          Helper.dismissProgressDialog();
                      }
                  }
@@ -204,7 +206,7 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, grievanceSubmit.getReason());
                         et_mobile_no.setText("");
                         et_aadhar_no.setText("");
-                        familyList.add("Select Family Member");
+                        sp_family.setSelection(0);
                         et_otp.setVisibility(View.GONE);
                         btnResendOtp.setVisibility( View.GONE);
                         btnVerifyOtp.setVisibility( View.GONE);

@@ -362,7 +362,7 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 int visibility = ll_address_details.getVisibility();
-                ll_address_details.setVisibility(View.VISIBLE);
+                ll_address_details.setVisibility(visibility == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -371,7 +371,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int visibility = ll_bank_details.getVisibility();
                 if (visibility == View.VISIBLE) {
-                    ll_bank_details.setVisibility(View.VISIBLE);
+                    ll_bank_details.setVisibility(View.GONE);
                 } else {
                     ll_bank_details.setVisibility(View.VISIBLE);
                     // The scroll is posted so it runs after the layout pass that measures the
@@ -390,7 +390,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int visibility = ll_occupation_details.getVisibility();
                 if (visibility == View.VISIBLE) {
-                    ll_occupation_details.setVisibility(View.VISIBLE);
+                    ll_occupation_details.setVisibility(View.GONE);
                 } else {
                     ll_occupation_details.setVisibility(View.VISIBLE);
                     scroolView.post(new Runnable() {
@@ -408,7 +408,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                 int visibility = horizontal_scrol.getVisibility();
                 if (visibility == View.VISIBLE) {
-                    horizontal_scrol.setVisibility(View.VISIBLE);
+                    horizontal_scrol.setVisibility(View.GONE);
                 } else {
                     horizontal_scrol.setVisibility(View.VISIBLE);
                     scroolView.post(new Runnable() {
@@ -426,7 +426,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int visibility = ll_education_details.getVisibility();
                 if (visibility == View.VISIBLE) {
-                    ll_education_details.setVisibility(View.VISIBLE);
+                    ll_education_details.setVisibility(View.GONE);
                 } else {
                     ll_education_details.setVisibility(View.VISIBLE);
                     scroolView.post(new Runnable() {
@@ -443,7 +443,7 @@ public class ProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int visibility = ll_house_details.getVisibility();
                 if (visibility == View.VISIBLE) {
-                    ll_house_details.setVisibility(View.VISIBLE);
+                    ll_house_details.setVisibility(View.GONE);
                 } else {
                     ll_house_details.setVisibility(View.VISIBLE);
                     scroolView.post(new Runnable() {
