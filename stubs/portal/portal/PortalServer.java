@@ -104,6 +104,7 @@ public class PortalServer {
             Videos.register(server);
             Events.register(server);
             Reports.register(server);
+            Profile.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
