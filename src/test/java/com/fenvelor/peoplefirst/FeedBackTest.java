@@ -1,0 +1,62 @@
+package com.fenvelor.peoplefirst;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.fenvelor.peoplefirst.activity.CMSActivity;
+import com.fenvelor.peoplefirst.activity.myProfile.FeedBackActivity;
+import com.fenvelor.peoplefirst.activity.myProfile.ProfileActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import portal.PortalServer;
+
+/** A6: a survey request for a family member the survey missed, from the profile's family row. */
+public class FeedBackTest extends JobTest {
+    static final String KANAKA_DURGA = "567890123458";
+
+    @Test
+    public void surveyRequestIsSentForThePickedVillage() {
+        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
+        ProfileTest.tapMember(profile, KANAKA_DURGA);
+        FeedBackActivity form = launch(nextStarted());
+        pick(form, R.id.edt_dist, "Krishna");
+        // "Vijayawada Rural" sorts before "Vijayawada" as "name_code", after it as a name alone.
+        pick(form, R.id.edt_mandal, "Vijayawada Rural");
+        EditText ruralUrban = form.findViewById(R.id.edt_ru);
+        await(() -> ruralUrban.getText().toString().equals("Rural"));
+        pick(form, R.id.edt_village, "Gollapudi");
+        ((EditText) form.findViewById(R.id.et_mobile_no)).setText("9876500041");
+        form.findViewById(R.id.request_for_survey).performClick();
+
+        assertEquals(CMSActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JsonObject sent = PortalServer.data.getAsJsonArray("surveyRequests").get(0).getAsJsonObject();
+        assertEquals(KANAKA_DURGA, PortalServer.s(sent, "Aadhaarno"));
+        assertEquals("16", PortalServer.s(sent, "DISTRICT_ID"));
+        assertEquals("1601", PortalServer.s(sent, "MANDAL_ID"));
+        assertEquals("160101", PortalServer.s(sent, "VILLAGE_ID"));
+        assertEquals("R", PortalServer.s(sent, "RURAL_URBAN"));
+        assertEquals("9876500041", PortalServer.s(sent, "MOBILE_NUMBER"));
+    }
+
+    /** Opens the field's picker and taps the row with this text once it is listed. */
+    private static void pick(FeedBackActivity form, int field, String text) {
+        form.findViewById(field).performClick();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (list.getAdapter().getItem(i).toString().equals(text)) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
