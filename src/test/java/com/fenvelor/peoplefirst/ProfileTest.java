@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import portal.PortalServer;
 
-/** A3/A4: my profile with the family, and the screens its buttons and family rows open. */
+/** A3/A4/A7: my profile with the family, and the screens its buttons and family rows open. */
 public class ProfileTest extends JobTest {
     static final String RAVI = "234567890124";
 
@@ -66,8 +66,10 @@ public class ProfileTest extends JobTest {
         Intent ekyc = nextStarted();
         assertEquals(EkycVerificationActivity.class.getName(), screen(ekyc));
         assertEquals(RAVI, ekyc.getStringExtra("selected_aadhar"));
-        tapMember(profile, "456789012341");   // no mobile: the OTP cannot be sent
-        assertEquals(QuestionsActivity.class.getName(), screen(nextStarted()));
+        tapMember(profile, "456789012341");   // no mobile: the OTP cannot be sent, the help says why
+        QuestionsActivity help = launch(nextStarted());
+        help.findViewById(R.id.btn_telugu).performClick();
+        assertEquals(help.getString(R.string.telugu_text), ((TextView) help.findViewById(R.id.txt_question)).getText().toString());
         tapMember(profile, "567890123458");   // not surveyed
         Intent survey = nextStarted();
         assertEquals(FeedBackActivity.class.getName(), screen(survey));
