@@ -1,8 +1,7 @@
-// Stands in for the portal's citizen profile, alternate-mobile and survey-request services, the e-KYC app's village master and the CMS's notifications.
+// Stands in for the portal's alternate-mobile and survey-request services (the citizen profile is in Grievances), the e-KYC app's village master and the CMS's notifications.
 package portal;
 
 import static portal.PortalServer.MOBILE;
-import static portal.PortalServer.citizen;
 import static portal.PortalServer.reply;
 import static portal.PortalServer.s;
 
@@ -12,14 +11,12 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 final class Profile {
     static final String EKYC = "/EkycApp/";
 
     static void register(PortalServer s) {
-        s.onAuth(MOBILE + "GetCitizenProfile", "Status", "Reason", r -> profile(r.q("Aadhaarno")));
         s.onAuth(Certificates.VG + "SendOTPAltMobile", "Status", "Reason", r -> reply("Status", "Success",
                 "Reason", "OTP sent", "OTP", PortalServer.sendOtp(r.q("mobileno"), r.q("mobileno"))));
         s.onAuth(Certificates.VG + "UpdateAlternateMobile", "Status", "Reason", r -> {
@@ -56,24 +53,6 @@ final class Profile {
             });
             return reply("Status", "Success", "Data", list);
         });
-    }
-
-    /** The surveyed citizen's profile with the family members; anyone else is not surveyed. */
-    private static Object profile(String aadhaar) {
-        JsonObject c = citizen(aadhaar);
-        if (c == null || !s(c, "isSurveyed").equals("S")) {
-            return reply("Status", "Failure", "Reason", "This Aadhaar Survey is not Done.");
-        }
-        List<Object> family = new ArrayList<>();
-        for (JsonElement e : c.getAsJsonArray("family")) {
-            JsonObject m = e.getAsJsonObject();
-            JsonObject mc = citizen(s(m, "aadhaar"));
-            family.add(reply("UID", s(m, "aadhaar"), "Name", s(m, "name"), "Gender", s(m, "gender"), "DOB", s(m, "dob"),
-                    "RelationshipwithHOH", s(m, "relation"), "Base64Profile", mc == null ? "" : s(mc, "photo")));
-        }
-        Map<String, Object> details = reply("NAME", s(c, "name"), "MOBILE_NUMBER", s(c, "mobile"), "DOB", s(c, "dob"),
-                "GENDER", s(c, "gender"), "ADDRESS", s(c, "address"), "BASE64PROFILE", s(c, "photo"), "Familylist", family);
-        return reply("Status", "Success", "Reason", "Success", "CitizenDetails", details);
     }
 
     /** A citizen of the data file or a member of a citizen's family. */
