@@ -9,20 +9,15 @@ import static portal.PortalServer.s;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 final class Login {
-    /** Aadhaar number -> the device token the app saved for it. */
-    static final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
-
     static void register(PortalServer s) {
         s.on(MOBILE + "AADHAAROTPLOGINNEWUNSURVEYREQUEST", Login::login);
         s.on(MOBILE + "NEWAADHAAROTPVERIFY", Login::verify);
         s.onAuth(MOBILE + "Apssdc/sendsmsclient", null, "Reason", Login::sms);
         s.on("/SaveDeviceTokens", r -> {
             JsonObject in = r.json();
-            deviceTokens.put(s(in, "Aadhar"), s(in, "Device_Token"));
+            PortalServer.data.getAsJsonObject("deviceTokens").addProperty(s(in, "Aadhar"), s(in, "Device_Token"));
             return reply("status", "Success", "reason", "Device token saved");
         });
         s.on("/encryptaadhaar", r -> {

@@ -20,6 +20,7 @@ import com.fenvelor.peoplefirst.activity.login.OTPVerificationActivity;
 import com.fenvelor.peoplefirst.utils.Preferences;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +64,7 @@ public class LoginTest extends JobTest {
 
     @Test
     public void aadhaarAndOtpLeadHomeWithTheProfileStored() {
+        Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("fcm-token-1");   // the device's push token
         enterAadhaar(openLogin(), SURESH);
         OTPVerificationActivity otp = launch(nextStarted());
         enterOtp(otp, PortalServer.lastOtp(SURESH));
@@ -78,6 +80,7 @@ public class LoginTest extends JobTest {
         assertEquals("532222", p.getPincode());
         assertEquals("1101", p.getMandalCode());
         assertFalse(p.getToken().isEmpty());
+        assertEquals("fcm-token-1", PortalServer.s(PortalServer.data.getAsJsonObject("deviceTokens"), SURESH));
         assertTrue(otp.isFinishing());
     }
 
