@@ -109,6 +109,7 @@ public class PortalServer {
             SideMenu.register(server);
             Grievances.register(server);
             Profile.register(server);
+            Cpk.register(server);
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             http.createContext("/", server::serve);
             http.start();
