@@ -1209,7 +1209,7 @@ public class ReportIssueActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
-        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, getClass().getSimpleName());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ReportIssueActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
 
