@@ -3,9 +3,7 @@ package com.fenvelor.peoplefirst;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.myProfile.FeedBackActivity;
@@ -13,7 +11,6 @@ import com.fenvelor.peoplefirst.activity.myProfile.ProfileActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import portal.PortalServer;
 
@@ -48,15 +45,6 @@ public class FeedBackTest extends JobTest {
     /** Opens the field's picker and taps the row with this text once it is listed. */
     private static void pick(FeedBackActivity form, int field, String text) {
         form.findViewById(field).performClick();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
-        int[] row = {-1};
-        await(() -> {
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (list.getAdapter().getItem(i).toString().equals(text)) row[0] = i;
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], row[0]);
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(R.id.list_selection, text);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
 
 import com.fenvelor.peoplefirst.utils.Preferences;
 import com.google.gson.JsonObject;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -91,5 +93,19 @@ public abstract class JobTest {
         p.setVillageCode(PortalServer.s(c, "villageCode"));
         p.setVillageName(PortalServer.s(c, "villageName"));
         p.setRuralOrUrbanName(PortalServer.s(c, "ruralUrban"));
+    }
+
+    /** Picks the row with this text in the list of the dialog shown last, once its rows are there. */
+    public static void pick(int listId, String text) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(listId);
+        int[] row = {-1};
+        await(() -> {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (list.getAdapter().getItem(i).toString().equals(text)) row[0] = i;
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(null, row[0], row[0]);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

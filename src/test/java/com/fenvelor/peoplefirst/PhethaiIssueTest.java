@@ -48,7 +48,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -295,20 +294,6 @@ public class PhethaiIssueTest extends JobTest {
     private static void click(Activity screen, int id) {
         View view = screen.findViewById(id);
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Picks the row with this text in the list of the dialog shown last, once its rows are there. */
-    private static void pick(int listId, String text) {
-        ListView list = ShadowDialog.getLatestDialog().findViewById(listId);
-        int[] row = {-1};
-        await(() -> {
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (list.getAdapter().getItem(i).toString().equals(text)) row[0] = i;
-            }
-            return row[0] >= 0;
-        });
-        list.performItemClick(null, row[0], row[0]);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
