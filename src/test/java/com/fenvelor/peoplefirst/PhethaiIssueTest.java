@@ -134,7 +134,7 @@ public class PhethaiIssueTest extends JobTest {
         assertEquals("http://maps.google.com/maps?saddr=16.24,80.64&daddr=16.24,80.64", shadowOf(list).getNextStartedActivity().getDataString());
     }
 
-    /** Stored with its video, department and sub-sub type while offline; the next start uploads the video, sends the report and deletes the row. */
+    /** Stored with its video, department, sub-sub type and cashew unit's insurance number while offline; the next start uploads the video, sends the report with the reporter's name and deletes the row. */
     @Test
     public void reportIsStoredWhileOfflineAndSentByTheNextStart() throws Exception {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -142,6 +142,10 @@ public class PhethaiIssueTest extends JobTest {
         shadowOf(network).setActiveNetworkInfo(null);
         PhethaiIssueActivity form = openForm();
         fill(form);
+        click(form, R.id.spTypeSubClass);
+        pick(R.id.listViewDsu, "Cashew Processing Unit Damage");
+        type(form, R.id.etCashewDamage, "Roof", R.id.etCashewValue, "150000", R.id.etCashewInsurance, "UII-4471",
+                R.id.etCashewGST, "37ABCDE1234F1Z5", R.id.etCashewEMail, "unit@tenali.example", R.id.etCashewAddress, "Tenali");
         ResolveInfo recorder = new ResolveInfo();
         recorder.activityInfo = new ActivityInfo();
         recorder.activityInfo.packageName = "camera";
@@ -170,14 +174,16 @@ public class PhethaiIssueTest extends JobTest {
         await(() -> new DatabaseHelper(form).getOfflineSubmissionGrievanceData().isEmpty());
         JsonObject sent = sent("DateTime", dateTime);
         assertEquals("170101", PortalServer.s(sent, "VillageId"));
-        assertEquals("201514951", PortalServer.s(sent, "SubType"));
+        assertEquals("201514971", PortalServer.s(sent, "SubType"));
         assertEquals("2", PortalServer.s(sent, "department_id"));
         assertEquals("20101", PortalServer.s(sent, "subject_id"));
         assertEquals("0", PortalServer.s(sent, "Offline_Online"));
         assertTrue(PortalServer.s(sent, "filePathUrl").endsWith("_report.mp4"));
+        assertEquals("UII-4471", PortalServer.s(sent, "cashewinsurancenum"));
+        assertEquals("Lakshmi Devi Pasupuleti", PortalServer.s(sent, "ctzname"));
     }
 
-    /** An excise report does not send its value as a cashew unit's address; a cashew report stored offline keeps its insurance number when the next start sends it. */
+    /** An excise report sends its survey number, species, length and quantity, and not its value as a cashew unit's address. */
     @Test
     @Config(shadows = AndhraGeocoder.class)
     public void sectionFieldsAreSentUnderTheirOwnNames() throws Exception {
@@ -194,24 +200,13 @@ public class PhethaiIssueTest extends JobTest {
         type(form, R.id.ed_mobilenumber, "9876500022", R.id.etExciseSurvey, "112/3", R.id.etExciseLength, "9", R.id.etExciseTreesQty, "4", R.id.etExciseValue, "20000");
         click(form, R.id.btnReportIssue);
         started(ReportGetIssueActivity.class);
-        assertEquals("201514972", PortalServer.s(sent("MOBILE_NUMBER", "9876500022"), "SubType"));
-        assertFalse(sent("MOBILE_NUMBER", "9876500022").has("cashewindustaddress"));
-
-        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        shadowOf(network).setActiveNetworkInfo(null);
-        form = openForm();
-        fill(form);
-        click(form, R.id.spTypeSubClass);
-        pick(R.id.listViewDsu, "Cashew Processing Unit Damage");
-        type(form, R.id.ed_mobilenumber, "9876500023", R.id.etCashewDamage, "Roof", R.id.etCashewValue, "150000", R.id.etCashewInsurance, "UII-4471",
-                R.id.etCashewGST, "37ABCDE1234F1Z5", R.id.etCashewEMail, "unit@tenali.example", R.id.etCashewAddress, "Tenali");
-        click(form, R.id.btnReportIssue);
-        started(ReportGetIssueActivity.class);
-        shadowOf(network).setActiveNetworkInfo(online);
-        launch(SplashActivity.class);
-        await(() -> new DatabaseHelper(RuntimeEnvironment.getApplication()).getOfflineSubmissionGrievanceData().isEmpty());
-        assertEquals("UII-4471", PortalServer.s(sent("MOBILE_NUMBER", "9876500023"), "cashewinsurancenum"));
+        JsonObject sent = sent("MOBILE_NUMBER", "9876500022");
+        assertEquals("201514972", PortalServer.s(sent, "SubType"));
+        assertEquals("112/3", PortalServer.s(sent, "surveynum"));
+        assertEquals("Palmyra", PortalServer.s(sent, "species"));
+        assertEquals("9", PortalServer.s(sent, "length"));
+        assertEquals("4", PortalServer.s(sent, "quantity"));
+        assertFalse(sent.has("cashewindustaddress"));
     }
 
     /** The last complaint the portal received with this value. */

@@ -211,6 +211,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             values.put("DateTime", objDamage.getDateTime());
             values.put("LoginUser", objDamage.getLoginUser());
             values.put("mobnum", objDamage.getMobnum());
+            values.put("ctzname", objDamage.getCtzname());
             values.put("offline_online", objDamage.getOffline_Online());
 
             values.put("agri_ActualCultivater", objDamage.getAgri_ActualCultivater());
@@ -282,6 +283,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 do {
                     ReportComplaint obj = new ReportComplaint();
                     obj.setMobnum(cursor.getString(cursor.getColumnIndex("mobnum")));
+                    obj.setCtzname(cursor.getString(cursor.getColumnIndex("ctzname")));
                     obj.setAadhaar(cursor.getString(cursor.getColumnIndex("Aadhaar")));
                     obj.setAddress(cursor.getString(cursor.getColumnIndex("Address")));
                     obj.setComplaintType(cursor.getString(cursor.getColumnIndex("ComplaintType")));

@@ -286,7 +286,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                         // entries.
                         if (capturedImages.size() <= 2) {
                             if (HFAUtils.isOnline(this)) {
-                                // Online capture needs adminArea from the network geocoder. Null
+                                // Online capture needs adminArea from the geocoder. Null
                                 // means no fix has been geocoded yet, so location is requested
                                 // again instead of opening the camera. Otherwise adminArea is
                                 // compared with "Andhra Pradesh" ignoring case, and any other area
@@ -930,13 +930,16 @@ public class ReportIssueActivity extends AppCompatActivity {
             }
         }
         // These setters run for every sub-type. Fields of hidden sections carry whatever they last
-        // held, or null if never read.
+        // held, or null if never read. Excise and forest share surveynum, species, length and
+        // quantity, so only the section the form shows sets them.
         setFish(complaint);
         setCashew(complaint);
         setAhd(complaint);
         setHDI(complaint);
-        setExcise(complaint);
-        setForest(complaint);
+        if (ll_excise.getVisibility() == View.VISIBLE)
+            setExcise(complaint);
+        if (ll_forest.getVisibility() == View.VISIBLE)
+            setForest(complaint);
         setHandloom(complaint);
 
         if (HFAUtils.isOnline(ReportIssueActivity.this)) {
@@ -1086,7 +1089,7 @@ public class ReportIssueActivity extends AppCompatActivity {
     }
     private void setExcise(ReportComplaint complaint) {
         complaint.setLength(exciseLength);
-        complaint.setSurveynum(exciseSpecies);
+        complaint.setSpecies(exciseSpecies);
         complaint.setSurveynum(exciseSurveyNo);
         complaint.setQuantity(exciseTreesQty);
     }
@@ -1556,7 +1559,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                             getContentResolver().notifyChange(imageUri, null);
                             ContentResolver cr = getContentResolver();
                             try {
-                                // latitude and longitude stay 0.0 until the first network location
+                                // latitude and longitude stay 0.0 until the first location
                                 // update arrives, so an image taken before a fix is stamped with
                                 // 0.0 and 0.0.
                                 latitudeText = String.valueOf(latitude);
