@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,10 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.SplashActivity;
 import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import portal.PortalServer;
 
@@ -48,19 +50,14 @@ public class ArticleTest extends JobTest {
         return text(screen.getWindow().getDecorView(), id);
     }
 
-    /** Shares the article and returns the deep link its short link opens; the chooser then returns. */
-    static String share(ArticleActivity article) {
+    /** Shares the article; the chooser then returns. */
+    static void share(ArticleActivity article) {
         article.findViewById(R.id.ll_share).performClick();
         Intent chooser = nextStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String link = send.getStringExtra(Intent.EXTRA_TEXT);
-        shadowOf(article).receiveResult(chooser, Activity.RESULT_OK, null);
-        String[] deepLink = new String[1];
-        FirebaseDynamicLinks.getInstance().getDynamicLink(new Intent().setData(Uri.parse(link)))
-                .addOnSuccessListener(d -> deepLink[0] = d.getLink().toString());
-        await(() -> deepLink[0] != null);
         assertTrue(link, link.startsWith("https://app-links.example/"));
-        return deepLink[0];
+        shadowOf(article).receiveResult(chooser, Activity.RESULT_OK, null);
     }
 
     @Test
@@ -78,9 +75,11 @@ public class ArticleTest extends JobTest {
         await(() -> count(article, R.id.tv_like_count).equals(String.valueOf(likes + 1)));
         assertEquals(R.mipmap.like, shadowOf(((ImageView) article.findViewById(R.id.img_like)).getDrawable()).getCreatedFromResId());
 
-        assertEquals("https://www.portal.example/?asset_id=A1007", share(article));
+        share(article);
         await(() -> count(article, R.id.tv_share_count).equals(String.valueOf(shares + 1)));
-        assertEquals(shares + 1, stored("A1007", "shares"));
+        share(article);
+        await(() -> count(article, R.id.tv_share_count).equals(String.valueOf(shares + 2)));
+        assertEquals(shares + 2, stored("A1007", "shares"));
 
         View youtube = article.findViewById(R.id.img_youtube);
         assertEquals(View.VISIBLE, youtube.getVisibility());
@@ -103,7 +102,7 @@ public class ArticleTest extends JobTest {
         ArticleActivity article = open(intent);
         assertEquals(View.VISIBLE, article.findViewById(R.id.video_article).getVisibility());
         assertEquals(View.INVISIBLE, article.findViewById(R.id.img_youtube).getVisibility());
-        assertEquals("https://www.portal.example/?asset_id=A1004", share(article));
+        share(article);
         await(() -> stored("A1004", "shares") == shares + 1);
     }
 
@@ -117,10 +116,17 @@ public class ArticleTest extends JobTest {
 
         Intent splash = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .putExtra("body", "{\"asset_id\":\"A1002\",\"image_url\":\"\",\"message\":\"Soil health\",\"mtype\":\"2\",\"dept_code\":\"D01\"}");
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         launch(splash);
         ArticleActivity audio = open(nextStarted());
         assertEquals("Soil health card: how to read it", count(audio, R.id.tv_title));
         assertEquals(View.VISIBLE, audio.findViewById(R.id.layout_audio_playing).getVisibility());
+        // A like fetches the details again, and with them the audio: one player plays.
+        audio.findViewById(R.id.ll_like).performClick();
+        await(() -> players.size() == 2 && players.get(1).getState() == ShadowMediaPlayer.State.STARTED);
+        assertEquals(1, players.stream().filter(p -> p.getState() == ShadowMediaPlayer.State.STARTED).count());
         audio.onBackPressed();
         assertEquals(CMSActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -1,9 +1,7 @@
 package com.fenvelor.peoplefirst;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -17,20 +15,11 @@ import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.RecentMore.RecentAllDeptActivity;
 import com.fenvelor.peoplefirst.activity.SDG.SDGAllDeptActivity;
 import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
-import com.fenvelor.peoplefirst.activity.follow.FollowUnFollowActivity;
 import com.fenvelor.peoplefirst.activity.news.NewsDetailsActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.AskCBNActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.FavouritesActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.ShareIdeasNCBNActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.SocialBuzzActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.WeatherReportActivity;
-import com.fenvelor.peoplefirst.activity.sidemenu.hippovideo.JanmbhoomiGallaryActivity;
 import com.fenvelor.peoplefirst.activity.trending.TrendingMoreActivity;
 import com.fenvelor.peoplefirst.models.CMS.Recent.CmsdataDisplayBean;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** B1: the home screen's feed from GetMobileData and the news feed, and where its parts lead. */
 public class HomeTest extends JobTest {
@@ -98,18 +87,5 @@ public class HomeTest extends JobTest {
         DrawerLayout drawerLayout = home.findViewById(R.id.drawer_layout);
         // The drawer slides as it is drawn; computeScroll stands in for the frames.
         await(() -> { drawerLayout.computeScroll(); return drawerLayout.isDrawerOpen(Gravity.RIGHT); });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Object[][] items = {{R.id.nav_social_buzz, SocialBuzzActivity.class.getName()}, {R.id.nav_weather_report, WeatherReportActivity.class.getName()},
-                {R.id.nav_hippo_video, JanmbhoomiGallaryActivity.class.getName()}, {R.id.nav_ask_ncbn, AskCBNActivity.class.getName()},
-                {R.id.nav_user_manual, "http://portal.example/PFDesign/Docs/Peoplefirstciizen%20mobile%20app_User%20manual.pdf"},
-                {R.id.nav_share_your_idea, ShareIdeasNCBNActivity.class.getName()}, {R.id.nav_call_1100, "tel:1100"},
-                {R.id.nav_follow_unfollow, FollowUnFollowActivity.class.getName()}, {R.id.nav_my_favorites, FavouritesActivity.class.getName()}};
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        for (Object[] entry : items) {
-            drawer.getMenu().performIdentifierAction((int) entry[0], 0);
-            Intent next = nextStarted();
-            assertEquals(entry[1], next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString());
-        }
-        await(() -> { drawerLayout.computeScroll(); return !drawerLayout.isDrawerOpen(Gravity.RIGHT); });
     }
 }

@@ -198,7 +198,9 @@ public class SideMenuTest extends JobTest {
 
     @Test
     public void eventRegistrationFormChecksItsFieldsInOrder() {
-        RegisterEventActivity form = launch(RegisterEventActivity.class);
+        ListView events = EventDetailsTest.events();
+        events.performItemClick(null, 0, 0);
+        RegisterEventActivity form = launch(nextStarted());
         Object[][] steps = {{R.id.reg_name, "Enter The Email"}, {R.id.reg_email, "Enter The Mobile Number"}, {R.id.reg_mobile, "Enter The Address"}};
         form.findViewById(R.id.btn_register_submit).performClick();
         assertEquals("Enter The Name", ShadowToast.getTextOfLatestToast());

@@ -50,6 +50,7 @@ import com.fenvelor.peoplefirst.activity.follow.FollowUnFollowActivity;
 import com.fenvelor.peoplefirst.activity.login.LoginActivity;
 import com.fenvelor.peoplefirst.activity.search.SearchResultActivity;
 import com.fenvelor.peoplefirst.activity.sidemenu.AskCBNActivity;
+import com.fenvelor.peoplefirst.activity.sidemenu.Calendar.EventDetailsActivity;
 import com.fenvelor.peoplefirst.activity.sidemenu.FavouritesActivity;
 import com.fenvelor.peoplefirst.activity.sidemenu.ShareIdeasNCBNActivity;
 import com.fenvelor.peoplefirst.activity.sidemenu.SocialBuzzActivity;
@@ -1198,6 +1199,9 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
             Intent intent = new Intent(this, JanmbhoomiGallaryActivity.class);
             startActivity(intent);
             drawerLayout.closeDrawers();
+        } else if (id == R.id.nav_events) {
+            Class activityDestination = EventDetailsActivity.class;
+            openActivity(activityDestination);
         } else if (id == R.id.nav_share_your_feedback) {
             initiateRatenowWindow();
         } else if (id == R.id.nav_ask_ncbn) {

@@ -532,8 +532,8 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                     Log.d(logTag, "From Where-->" + fromWhere);
                 }
 
-                // Banner items use the banner endpoint. That path does not fill the like, share or
-                // view counts and does not record a view. Every other entry point loads details
+                // Banner items use the banner endpoint. That path fills shares but not the like or
+                // view counts, and does not record a view. Every other entry point loads details
                 // with caller "View", so a view is recorded.
                 if (fromWhere != null && !fromWhere.isEmpty() && fromWhere.equalsIgnoreCase("banner")) {
 
@@ -728,6 +728,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
 
                                         float shares1 = Float.parseFloat(shares);
                                         float addOne = shares1 + 1;
+                                        shares = String.valueOf(addOne);
                                         shareCountView.setText(String.valueOf(addOne).replace(".0", ""));
 
                                     }
@@ -836,6 +837,8 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
 
         ProgressDialog progressDialog = HFAUtils.showProgressDialog(ArticleActivity.this.activity, "Please Wait...");
 
+        // The player this one replaces (a like fetches the details again) stops first.
+        releaseAudioPlayer();
         playPauseIcon.setImageResource(R.drawable.play_icon);
         // The player is created and the flag set before any tap, so the first tap on the icon
         // takes the pause branch in playAudio.

@@ -1,5 +1,6 @@
 package com.fenvelor.peoplefirst.activity.sidemenu.hippovideo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvelor.peoplefirst.R;
+import com.fenvelor.peoplefirst.activity.sidemenu.ShowVillageMap;
 import com.fenvelor.peoplefirst.activity.sidemenu.hippovideo.adapter.JanmbhoomiVideoAdapter;
 import com.fenvelor.peoplefirst.models.hippovideo.JanmabhoomiVideoModel;
 import com.fenvelor.peoplefirst.models.hippovideo.Video;
 import com.fenvelor.peoplefirst.utils.HFAUtils;
 import com.fenvelor.peoplefirst.utils.Helper;
 import com.fenvelor.peoplefirst.utils.Preferences;
+import com.fenvelor.peoplefirst.utils.RecyclerOnClickListener;
 import com.fenvelor.peoplefirst.webservices.ApiCall;
 import com.fenvelor.peoplefirst.webservices.Configuration;
 import com.fenvelor.peoplefirst.webservices.RestAdapter;
@@ -51,6 +54,21 @@ public class JanmbhoomiGallaryActivity extends AppCompatActivity {
         rv_videos.setLayoutManager(new LinearLayoutManager(this));
         adapter = new JanmbhoomiVideoAdapter(this, videos);
         rv_videos.setAdapter(adapter);
+        // A tap opens the video's embed page in the app's web screen.
+        rv_videos.addOnItemTouchListener(new RecyclerOnClickListener(this, rv_videos, new RecyclerOnClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                Intent intent = new Intent(JanmbhoomiGallaryActivity.this, ShowVillageMap.class);
+                intent.putExtra("final_url", videos.get(position).getEmbedUrl());
+                intent.putExtra("Text", videos.get(position).getTitle());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onLongItemClick(View view, int position) {
+
+            }
+        }));
         if (HFAUtils.isOnline(this)) {
             Helper.showProgressDialog(this);
             getVideos("1");
