@@ -65,6 +65,14 @@ public class ExamResultsTest extends JobTest {
         assertEquals(View.GONE, exams.findViewById(R.id.cardView_marks).getVisibility());
         assertEquals("Rank 3412 QUALIFIED", text(exams, R.id.tv_grade_or_rank) + " " + text(exams, R.id.tvgrade) + " " + text(exams, R.id.tv_status));
         assertEquals(3, ((ViewGroup) exams.findViewById(R.id.icet_ll)).getChildCount());
+        assertEquals(View.GONE, exams.findViewById(R.id.cardViewSachivalayam_summary).getVisibility());
+
+        search(exams, 1, "1916101234");
+        awaitShown(exams, R.id.cardView_marks);
+        assertEquals("Grade B", text(exams, R.id.tv_grade_or_rank) + " " + text(exams, R.id.tvgrade));
+        for (int row : new int[] {R.id.ll_methodology, R.id.ll_branch, R.id.ll_entrance_subject, R.id.ll_status}) {
+            assertEquals(View.GONE, exams.findViewById(row).getVisibility());
+        }
 
         search(exams, 1, "1916109999");
         await(() -> "No results found for Hall Ticket Number 1916109999".equals(ShadowToast.getTextOfLatestToast()));

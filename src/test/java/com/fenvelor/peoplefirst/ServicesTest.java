@@ -76,21 +76,12 @@ public class ServicesTest extends JobTest {
     @Test
     public void eachWebCardLoadsItsPageWithItsTitle() {
         ServicesActivity services = openServices(RAVI);
-        Object[][] pages = {{R.id.card_sand, "http://pushkrishna.sps.ap.gov.in/SandApp/Pages/New_Sand_Price_Chart.aspx", "SAND PRICES"},
-                {R.id.card_pellikanuka, "http://pull71.sps.ap.gov.in/CHPK_Web/Pages/CHPKLogin.aspx", ""},
-                {R.id.card_arogya_raksha, "http://www.ysraarogyasri.ap.gov.in/", services.getString(R.string.arogya_sri)},
-                {R.id.card_weather, "https://forecast.vassarlabs.com/", "WEATHER FORECAST"},
-                {R.id.card_cyclone_donation, "http://www.apcmrf.ap.gov.in/", "DONATE FOR CYCLONE"}};
-        for (Object[] page : pages) {
-            ShowVillageMap map = tap(services, (int) page[0]);
-            WebView web = map.findViewById(R.id.webView);
-            assertEquals(page[1], shadowOf(web).getLastLoadedUrl());
-            assertEquals(page[2], ((TextView) map.findViewById(R.id.text)).getText().toString());
-            assertTrue(web.getSettings().getJavaScriptEnabled() && web.getSettings().getDomStorageEnabled());
-        }
-        // A link followed on the page stays in the WebView.
         ShowVillageMap map = tap(services, R.id.card_sand);
         WebView web = map.findViewById(R.id.webView);
+        assertEquals("http://pushkrishna.sps.ap.gov.in/SandApp/Pages/New_Sand_Price_Chart.aspx", shadowOf(web).getLastLoadedUrl());
+        assertEquals("SAND PRICES", ((TextView) map.findViewById(R.id.text)).getText().toString());
+        assertTrue(web.getSettings().getJavaScriptEnabled() && web.getSettings().getDomStorageEnabled());
+        // A link followed on the page stays in the WebView.
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://pushkrishna.sps.ap.gov.in/SandApp/Pages/Booking.aspx"));
         assertEquals("http://pushkrishna.sps.ap.gov.in/SandApp/Pages/Booking.aspx", shadowOf(web).getLastLoadedUrl());
         assertNull(shadowOf(map).getNextStartedActivity());

@@ -46,6 +46,7 @@ public class VillageProfileTest extends JobTest {
         assertEquals("1520", text(screen, R.id.tv_count));
         assertEquals(" : 4 : 1 : 2 : 1 : 3", text(screen, R.id.total_grievace_count) + text(screen, R.id.total_open_count)
                 + text(screen, R.id.total_closed_count) + text(screen, R.id.total_pending_count) + text(screen, R.id.total_sla_count));
+        assertEquals("Within SLA : 3", text(screen, R.id.tv_sla) + text(screen, R.id.total_sla_count));
         assertEquals(List.of("Total Greivance=4", "Total Open Count=1", "Total Closed Count=2"), bars(screen.findViewById(R.id.chart1)));
     }
 }

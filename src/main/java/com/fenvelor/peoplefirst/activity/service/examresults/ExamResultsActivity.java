@@ -536,12 +536,17 @@ public class ExamResultsActivity extends AppCompatActivity {
                                 if (!TextUtils.isEmpty(summaryResponse.getGRADE())) {
                                     tvgrade.setText(summaryResponse.getGRADE());
                                 }
+                                tv_grade_or_rank.setText("Grade");
                                 if (!TextUtils.isEmpty(summaryResponse.getNAME())) {
                                     tv_name.setText(summaryResponse.getNAME());
                                 }
                                 if (!TextUtils.isEmpty(summaryResponse.getTOTAL())) {
                                     tv_total.setText(summaryResponse.getTOTAL());
                                 }
+                                ll_methodology.setVisibility(View.GONE);
+                                llBranch.setVisibility(View.GONE);
+                                ll_entrance_subject.setVisibility(View.GONE);
+                                ll_status.setVisibility(View.GONE);
                                 // Runs after the summary is filled. It replaces all rows in
                                 // marks_ll with this response's list.
                                 createMarksTable(marksList);
@@ -965,13 +970,14 @@ public class ExamResultsActivity extends AppCompatActivity {
                     // throws here.
                     setEditTextMaxLength(edt_hall_ticket, Integer.parseInt(halltkt_length));
                     // Results from the previous exam are hidden so they are never shown next to a
-                    // different exam's name. The Sachivalayam card is not in this list.
+                    // different exam's name.
                     cardView_summary.setVisibility(View.GONE);
                     cardView_marks.setVisibility(View.GONE);
                     cardViewssc_marks.setVisibility(View.GONE);
                     cardViewSSC_summary.setVisibility(View.GONE);
                     cardViewGrade_summary.setVisibility(View.GONE);
                     cardView_icet.setVisibility(View.GONE);
+                    cardViewsachivalayam_summary.setVisibility(View.GONE);
                 } else {
                     cardView_summary.setVisibility(View.GONE);
                     cardView_marks.setVisibility(View.GONE);
@@ -979,6 +985,7 @@ public class ExamResultsActivity extends AppCompatActivity {
                     cardViewSSC_summary.setVisibility(View.GONE);
                     cardViewGrade_summary.setVisibility(View.GONE);
                     cardView_icet.setVisibility(View.GONE);
+                    cardViewsachivalayam_summary.setVisibility(View.GONE);
                     // Reset to "" rather than null. The button's exam_name check then blocks the
                     // search before halltkt_length is parsed.
                     halltkt_length = "";
