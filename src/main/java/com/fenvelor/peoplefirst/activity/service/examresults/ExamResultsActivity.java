@@ -942,6 +942,7 @@ public class ExamResultsActivity extends AppCompatActivity {
                                     cardViewSSC_summary.setVisibility(View.GONE);
                                     cardViewGrade_summary.setVisibility(View.GONE);
                                     cardView_icet.setVisibility(View.GONE);
+                                    cardViewsachivalayam_summary.setVisibility(View.GONE);
                                 }
                             }
                         } catch (NumberFormatException e) {
