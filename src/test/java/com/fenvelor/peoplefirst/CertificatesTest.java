@@ -72,7 +72,7 @@ public class CertificatesTest extends JobTest {
 
     @Test
     public void certificateByNumberOpenedAndLinkedToTheUser() {
-        openMpocket("765432109878").findViewById(R.id.btn_view_mee_seva).performClick();
+        openMpocket("765432169876").findViewById(R.id.btn_view_mee_seva).performClick();
         CertificateActivity byNumber = launch(nextStarted());
         EditText number = byNumber.findViewById(R.id.et_certificate_no);
         number.setText("INC0000000000000");

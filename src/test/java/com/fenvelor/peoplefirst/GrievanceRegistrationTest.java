@@ -166,7 +166,7 @@ public class GrievanceRegistrationTest extends JobTest {
         Preferences.getIns().setPincode("532222");
         Preferences.getIns().setcareof("S/O Appala Naidu Tammineni");
         Preferences.getIns().setGender("Male");
-        GrievanceRegistration form = ServicesTest.tap(ServicesTest.openServices("765432109878"), R.id.card_grivience);
+        GrievanceRegistration form = ServicesTest.tap(ServicesTest.openServices("765432169876"), R.id.card_grivience);
         member(form, 1);
         assertEquals("Suresh Babu Tammineni", ((TextView) form.findViewById(R.id.tvCitizen)).getText().toString());
         location(form, 0, 0, 1);
@@ -178,7 +178,7 @@ public class GrievanceRegistrationTest extends JobTest {
         keywords.performItemClick(null, 2, 0);
         ((EditText) form.findViewById(R.id.etProblem)).setText("Garbage on the bus stand road");
         register(form);
-        assertEquals("12101|765432109878|Suresh Babu Tammineni|9876500031|532222|05-01-1990|110102|",
+        assertEquals("12101|765432169876|Suresh Babu Tammineni|9876500031|532222|05-01-1990|110102|",
                 fields(sent(form), "FormID", "AadhaarNumber", "ApplicantName", "Mobile", "PinCode", "Age", "MkmVillageCode"));
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** B1: the home screen's feed from GetMobileData and the news feed, and where its parts lead. */
 public class HomeTest extends JobTest {
-    static final String RAVI = "234567890124", SURESH = "765432109878";
+    static final String RAVI = "234567890124", SURESH = "765432169876";
 
     /** The home screen of a logged-in citizen, once the feed has arrived. */
     static CMSActivity home(String aadhaar) {

@@ -29,7 +29,7 @@ import portal.PortalServer;
 
 /** A2: Aadhaar, OTP, and the home screen; refusals stay on their screen with the reason. */
 public class LoginTest extends JobTest {
-    static final String SURESH = "765432109878";
+    static final String SURESH = "765432169876";
 
     /** The login screen as the start of a new user opens it; the user allows what it asks for. */
     static LoginActivity openLogin() {

@@ -62,7 +62,7 @@ import portal.PortalServer;
 /** F1: marriage registration from the services hub's cpk card, on the portal's citizens Lakshmi (bride) and Suresh (groom). */
 @Config(qualifiers = "h2000dp")
 public class MarriageRegistrationTest extends JobTest {
-    static final String BRIDE = "678901234560", GROOM = "765432109878";
+    static final String BRIDE = "678901234560", GROOM = "765432169876";
 
     @Test
     public void registrationFromTheCpkCardReachesTheFinalScreenWithTheServersReply() throws Exception {

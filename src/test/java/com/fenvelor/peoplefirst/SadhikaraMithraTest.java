@@ -34,7 +34,7 @@ public class SadhikaraMithraTest extends JobTest {
 
     @Test
     public void villageWithoutContactShowsTheReason() {
-        ServicesTest.tap(ServicesTest.openServices("765432109878"), R.id.card_sadhikara);
+        ServicesTest.tap(ServicesTest.openServices("765432169876"), R.id.card_sadhikara);
         await(() -> "No Sadhikara Mithra found for this Aadhaar Number.".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
