@@ -1,4 +1,4 @@
-// Stands in for the grievance services: MeeKosam (citizen lookup, grievances, designations, officers, keyword search), the Titli cyclone grievances, the village-grievance rating, the Spandana external-user service (token, masters, RegisterGrievance) and the family list of GetCitizenProfile.
+// Stands in for the grievance services: MeeKosam (citizen lookup, grievances, designations, officers, keyword search), the Titli cyclone grievances, the village-grievance rating, the Spandana external-user service (token, masters, RegisterGrievance) and the citizen profile of GetCitizenProfile (address, household, family).
 package portal;
 
 import static portal.PortalServer.citizen;
@@ -98,8 +98,12 @@ final class Grievances {
                 family.add(reply("UID", s(m, "aadhaar"), "Name", s(m, "name"), "Gender", s(m, "gender"), "DOB", s(m, "dob"),
                         "RelationshipwithHOH", s(m, "relation"), "Base64Profile", mc == null ? "" : s(mc, "photo")));
             }
+            // The address as six comma fields (door, area, village, mandal, district, pincode), the household and occupation from MeeKosam.
+            String address = String.join(",", s(c, "house"), s(c, "landmark"), s(c, "villageName"), s(c, "mandalName"), s(c, "districtName"), s(c, "pincode"));
+            JsonObject h = area("meekosam").getAsJsonObject("households").getAsJsonObject(s(c, "aadhaar"));
             return reply("Status", "Success", "Reason", "Success", "CitizenDetails", reply("NAME", s(c, "name"), "GENDER", s(c, "gender"),
-                    "DOB", s(c, "dob"), "MOBILE_NUMBER", s(c, "mobile"), "ADDRESS", s(c, "address"), "BASE64PROFILE", s(c, "photo"), "Familylist", family));
+                    "DOB", s(c, "dob"), "MOBILE_NUMBER", s(c, "mobile"), "ADDRESS", address, "BASE64PROFILE", s(c, "photo"),
+                    "HOUSEHOLD_ID", h == null ? "" : s(h, "HH_ID"), "OCCUPATION", h == null ? "" : s(h, "OCCUPATION"), "Familylist", family));
         });
         // The surveyed household record of a citizen; unsurveyed and unknown numbers are not found.
         s.onAuth(MK + "GetMeekosamCitizenProfile", "Status", "Reason", r -> {

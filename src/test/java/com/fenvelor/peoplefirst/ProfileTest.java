@@ -60,6 +60,8 @@ public class ProfileTest extends JobTest {
         ProfileActivity profile = openProfile(RAVI);
         assertEquals("Ravi Kumar Konda", ((TextView) profile.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("9876500011", ((TextView) profile.findViewById(R.id.tv_mobile_no)).getText().toString());
+        assertEquals("521225", ((TextView) profile.findViewById(R.id.pincode)).getText().toString());
+        assertEquals("HH1601010045", ((TextView) profile.findViewById(R.id.tv_household_id)).getText().toString());
         assertEquals(3, ((LinearLayout) profile.findViewById(R.id.ll_members_details)).getChildCount());
 
         profile.findViewById(R.id.updateaadhar).performClick();
