@@ -38,7 +38,6 @@ import com.fenvelor.peoplefirst.activity.Report.PhethaiIssueOfflineDistrictsActi
 import com.fenvelor.peoplefirst.activity.Report.ReportGetIssueActivity;
 import com.fenvelor.peoplefirst.database.DatabaseHelper;
 import com.fenvelor.peoplefirst.models.submittedissue.Complaintdetails;
-import com.fenvelor.peoplefirst.utils.Constants;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -50,8 +49,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
@@ -282,8 +281,10 @@ public class PhethaiIssueTest extends JobTest {
         click(form, R.id.ivCapture);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());   // a file uri in an Intent is refused from API 24
         Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(Constants.getImageUri().getPath())) {
+        try (OutputStream out = form.getContentResolver().openOutputStream(output)) {   // the camera writes through the app's provider
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);

@@ -11,6 +11,8 @@ import android.os.Environment;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.fenvelor.peoplefirst.webservices.Configuration;
 
 import java.io.File;
@@ -149,10 +151,12 @@ public class Helper {
     }
 
     /**
-     * A new file in the app's external pictures folder for the camera to write to.
+     * A new file in the app's external pictures folder for the camera to write to, as a content
+     * uri of the app's FileProvider (a file uri in an Intent is refused from API 24).
      */
     public static Uri getOutputMediaFileUri(Context context) {
         File folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        return Uri.fromFile(new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg"));
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider",
+                new File(folder, "IMG_" + System.currentTimeMillis() + ".jpg"));
     }
 }
