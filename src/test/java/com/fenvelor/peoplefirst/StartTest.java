@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.RecentMore.RecentAllDeptActivity;
 import com.fenvelor.peoplefirst.activity.SplashActivity;
-import com.fenvelor.peoplefirst.activity.TvActivity;
 import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
 import com.fenvelor.peoplefirst.activity.login.LoginActivity;
 import com.fenvelor.peoplefirst.database.DatabaseHelper;
@@ -33,6 +32,12 @@ public class StartTest extends JobTest {
                 .setClass(RuntimeEnvironment.getApplication(), screen);
         if (body != null) intent.putExtra("body", body);
         launch(intent);
+        return nextStarted();
+    }
+
+    /** The next screen after starting the app from the TV launcher, with the Intent the package manager resolves for it. */
+    private static Intent startFromTv() {
+        launch(RuntimeEnvironment.getApplication().getPackageManager().getLeanbackLaunchIntentForPackage("com.fenvelor.peoplefirst"));
         return nextStarted();
     }
 
@@ -60,6 +65,7 @@ public class StartTest extends JobTest {
         store.addProperty("com.fenvelor.peoplefirst", "");
         try {
             assertEquals(LoginActivity.class.getName(), startFrom(SplashActivity.class, null).getComponent().getClassName());
+            assertEquals(LoginActivity.class.getName(), startFromTv().getComponent().getClassName());
         } finally {
             store.addProperty("com.fenvelor.peoplefirst", "4.2.8");
         }
@@ -77,7 +83,7 @@ public class StartTest extends JobTest {
         assertTrue(db.getOfflineSubmissionGrievanceData().isEmpty());
 
         store(db, "01-01-2026 10:10:00");
-        assertEquals(CMSActivity.class.getName(), startFrom(TvActivity.class, null).getComponent().getClassName());
+        assertEquals(CMSActivity.class.getName(), startFromTv().getComponent().getClassName());
         await(() -> "1 Grievance Offline records submitted successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(db.getOfflineSubmissionGrievanceData().isEmpty());
     }

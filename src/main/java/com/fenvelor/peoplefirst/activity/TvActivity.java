@@ -138,7 +138,6 @@ public class TvActivity extends BaseActivity {
      * finish() removes this screen from the back stack.
      */
     private void navigate() {
-        // May be called from the background thread of GetVersionCode, so post on the main looper
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
@@ -249,7 +248,7 @@ public class TvActivity extends BaseActivity {
         databaseHelper = new DatabaseHelper(this);
 
         // Online, the version check and the offline submission start together. Navigation then
-        // comes from the version check result or from its IOException path.
+        // comes from the version check result, also when no store version was read.
         if (HFAUtils.isOnline(this)) {
             new GetVersionCode().execute();
             submitOfflineData();
@@ -335,10 +334,6 @@ public class TvActivity extends BaseActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                // navigate() posts to the main looper, so calling it from this background thread
-                // is allowed. The method then returns null, so onPostExecute does not navigate a
-                // second time.
-                navigate();
             }
             return versionName;
         }
@@ -346,15 +341,14 @@ public class TvActivity extends BaseActivity {
         @Override
         protected void onPostExecute(String onlineVersion) {
             super.onPostExecute(onlineVersion);
-            // A null or empty result leads to neither the dialog nor navigate() here.
-            if (onlineVersion != null && !onlineVersion.isEmpty()) {
-                if (verify(onlineVersion)) {
-                    // The update dialog cannot be cancelled, and navigate() is not called on this
-                    // path.
-                    checkPlaystoreDialog();
-                } else {
-                    navigate();
-                }
+            // The update dialog appears only when the store version is newer; otherwise the app
+            // moves on as usual, also when no store version was read.
+            if (onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion)) {
+                // The update dialog cannot be cancelled, and navigate() is not called on this
+                // path.
+                checkPlaystoreDialog();
+            } else {
+                navigate();
             }
             Log.d("update", "Current version 4.2.8playstore version " + onlineVersion);
         }
