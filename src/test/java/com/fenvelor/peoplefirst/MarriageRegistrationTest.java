@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -13,6 +12,7 @@ import android.app.TimePickerDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,18 +23,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvelor.peoplefirst.activity.service.cpk.AadhaarVerTabActivity;
 import com.fenvelor.peoplefirst.activity.service.cpk.FamilyDetailsFragmentBride;
 import com.fenvelor.peoplefirst.activity.service.cpk.FamilyDetailsFragmentGroom;
 import com.fenvelor.peoplefirst.activity.service.cpk.FinalDetailsFragment;
 import com.fenvelor.peoplefirst.activity.service.cpk.NavActivity;
 import com.fenvelor.peoplefirst.activity.service.cpk.PersonalDetailsFragmentBride;
 import com.fenvelor.peoplefirst.activity.service.cpk.PersonalDetailsFragmentGroom;
+import com.fenvelor.peoplefirst.activity.service.cpk.PreviewDetailsFragmentBride;
 import com.fenvelor.peoplefirst.activity.service.cpk.PreviewDetailsFragmentGroom;
 import com.fenvelor.peoplefirst.activity.service.cpk.ProposedMarraigeDateFragment;
 import com.fenvelor.peoplefirst.activity.service.cpk.RegistrationFragmentBride;
@@ -49,6 +52,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,10 +63,10 @@ import java.util.Calendar;
 
 import portal.PortalServer;
 
-/** F1: marriage registration from the services hub's cpk card, on the portal's citizens Lakshmi (bride) and Suresh (groom). */
+/** F1: marriage registration from the services hub's cpk card, on the portal's citizens Lakshmi (bride) and Suresh (groom), then Swathi and Kiran. */
 @Config(qualifiers = "h2000dp")
 public class MarriageRegistrationTest extends JobTest {
-    static final String BRIDE = "678901234560", GROOM = "765432109878";
+    static final String BRIDE = "678901234560", GROOM = "765432109878", BRIDE2 = "654321098763", GROOM2 = "543210987652";
 
     @Test
     public void registrationFromTheCpkCardReachesTheFinalScreenWithTheServersReply() throws Exception {
@@ -70,18 +74,15 @@ public class MarriageRegistrationTest extends JobTest {
         verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
         verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
+        // Lakshmi is a registered building worker: her registration, its name checked with her Aadhaar, fills in.
         click(bride, R.id.tvCheckBOCWW);
-        await(() -> bride.findViewById(R.id.ll_bocww).getVisibility() == View.VISIBLE);
-        type(bride, R.id.etIfscCode, "SBIN0001234");
-        touch(bride.findViewById(R.id.etIfscCode));
-        await(() -> ((TextView) bride.findViewById(R.id.etBankName)).getText().toString().equals("State Bank of India"));
-        type(bride, R.id.etBankAccNo, "30012345678");
-        type(bride, R.id.etConfirmBankAccNo, "30012345678");
+        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
+        bank(bride);
+        // The camera opens once the permission prompt is answered with Allow.
         click(bride, R.id.imv_capture);
-        shadowOf(nav).receiveResult(shadowOf(nav).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        allow(nav);
+        passbook(nav);
         click(bride, R.id.btSavepersonal);
 
         View groom = personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1101202602", "9876500032");
@@ -98,7 +99,8 @@ public class MarriageRegistrationTest extends JobTest {
             Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         click(groom, R.id.uploadTxt);
-        shadowOf(nav).receiveResult(shadowOf(nav).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        allow(nav);
+        shadowOf(nav).receiveResult(opened(nav, Intent.ACTION_PICK), Activity.RESULT_OK, new Intent().setData(picked));
         await(() -> groom.findViewById(R.id.delete_pic).getVisibility() == View.VISIBLE);
         click(groom, R.id.btSavepersonal);
 
@@ -111,15 +113,13 @@ public class MarriageRegistrationTest extends JobTest {
         type(venue, R.id.etPincode, "521225");
         type(venue, R.id.etStreet, "Temple Street");
         type(venue, R.id.etDoorNo, "1-1");
-        type(venue, R.id.etFunctionhall, "Sri Kalyana Mandapam");
+        touch(venue.findViewById(R.id.etFunctionhall));
+        pick("Function Hall");
         type(venue, R.id.etLandMark, "Near Durga Temple");
         click(venue, R.id.btSaveVenue);
 
-        click(page(PreviewDetailsFragmentGroom.class).getView(), R.id.btSubmit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.edit_yes).performClick();
-        View end = fragment(FinalDetailsFragment.class).getView();
-        JsonArray stored = PortalServer.data.getAsJsonObject("cpk").getAsJsonArray("registrations");
-        JsonObject sent = stored.get(stored.size() - 1).getAsJsonObject();
+        View end = submit();
+        JsonObject sent = lastRegistration();
         assertEquals("Your registration ID is " + PortalServer.s(sent, "RegistrationId"), ((TextView) end.findViewById(R.id.tv_CPK_id)).getText().toString());
         assertEquals("Details sent to 9876500021", ((TextView) end.findViewById(R.id.tvBrideMsg)).getText().toString());
         assertEquals("Details sent to 9876500031", ((TextView) end.findViewById(R.id.tvGroomMsg)).getText().toString());
@@ -128,9 +128,55 @@ public class MarriageRegistrationTest extends JobTest {
         assertEquals(GROOM, PortalServer.s(g, "uid"));
         assertEquals("Kollipara", PortalServer.s(b, "VillageOrMunicipality"));
         assertEquals("Gollapudi", PortalServer.s(sent.getAsJsonObject("VenueDetails"), "Village_Municipality"));
-        // The passbook photo, the groom's photo and the looked-up disability status go out.
+        assertEquals("Function Hall", PortalServer.s(sent.getAsJsonObject("VenueDetails"), "FunctionHall"));
+        // The passbook photo, the groom's photo, the bride's building worker registration and the looked-up disability status go out.
         assertFalse(PortalServer.s(b, "PassBookImage").isEmpty());
         assertFalse(PortalServer.s(g, "ProfileImage").isEmpty());
+        assertEquals("APBOCWW1701003456", PortalServer.s(b, "BocwwId"));
+        assertEquals("N.A", PortalServer.s(b, "DisabilityStatus"));
+        assertEquals("Yes", PortalServer.s(g, "DisabilityStatus"));
+        assertEquals("SADAREM1101204417", PortalServer.s(g, "DisabilityId"));
+
+        // A second registration from the final screen starts afresh: its groom waits for its own bride's OTP.
+        click(end, R.id.bt_submit);
+        requirementsAndDate();
+        View groom2 = page(RegistrationFragmentGroom.class).getView();
+        verify(groom2, GROOM2, "Unmarried");
+        await(() -> "Please Complete the  Bride Verification First.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(NavActivity.getCurrentFragment() instanceof AadhaarVerTabActivity);
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE2, "Unmarried");
+        click(groom2, R.id.btVerify);
+
+        View bride2 = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202603", "9876500052");
+        click(bride2, R.id.tvCheckBOCWW);
+        await(() -> bride2.findViewById(R.id.ll_bocww).getVisibility() == View.VISIBLE);
+        bank(bride2);
+        click(bride2, R.id.imv_capture);
+        passbook(nav);
+        click(bride2, R.id.btSavepersonal);
+        click(personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1601202604", "9876500062"), R.id.btSavepersonal);
+        family(page(FamilyDetailsFragmentBride.class).getView(), "Venkata Ramana Gorantla", "123450987650", "Guntur", "R", "Tenali", "Angalakuduru", "522211");
+        family(page(FamilyDetailsFragmentGroom.class).getView(), "Nageswara Rao Bandaru", "234561098760", "Krishna", "R", "Vijayawada Rural", "Nunna", "521212");
+        View venue2 = fragment(VenueDetailsFragment.class).getView();
+        click(venue2, R.id.rb_bride);
+        touch(venue2.findViewById(R.id.etFunctionhall));
+        pick("House");
+        type(venue2, R.id.etLandMark, "Near Water Tank");
+        click(venue2, R.id.btSaveVenue);
+
+        assertEquals("Swathi Gorantla", previewedName(PreviewDetailsFragmentBride.class));
+        assertEquals("Kiran Kumar Bandaru", previewedName(PreviewDetailsFragmentGroom.class));
+        end = submit();
+        sent = lastRegistration();
+        assertEquals("Details sent to 9876500051", ((TextView) end.findViewById(R.id.tvBrideMsg)).getText().toString());
+        b = sent.getAsJsonObject("BrideDetails");
+        g = sent.getAsJsonObject("GroomDetails");
+        assertEquals(BRIDE2, PortalServer.s(b, "uid"));
+        assertEquals("Swathi Gorantla", PortalServer.s(b, "Name"));
+        assertEquals(GROOM2, PortalServer.s(g, "uid"));
+        assertEquals("Kiran Kumar Bandaru", PortalServer.s(g, "Name"));
+        assertEquals("Angalakuduru", PortalServer.s(b, "VillageOrMunicipality"));
+        assertEquals("", PortalServer.s(b, "BocwwId"));
         assertEquals("N.A", PortalServer.s(b, "DisabilityStatus"));
         assertEquals("N.A", PortalServer.s(g, "DisabilityStatus"));
     }
@@ -173,9 +219,15 @@ public class MarriageRegistrationTest extends JobTest {
         return ServicesTest.tap(ServicesTest.openServices(BRIDE), R.id.card_cpk);
     }
 
-    /** Every requirement answered, a date 30 days on at 10:30, past the version check. */
+    /** The cpk card, then on to the Aadhaar step. */
     static NavActivity openAadhaarStep() {
         NavActivity nav = openCpk();
+        requirementsAndDate();
+        return nav;
+    }
+
+    /** Every requirement answered, a date 30 days on at 10:30, past the version check. */
+    static void requirementsAndDate() {
         answerRequirements(6);
         click(fragment(RequirmentsFragment.class).getView(), R.id.btNext);
         View date = fragment(ProposedMarraigeDateFragment.class).getView();
@@ -188,7 +240,6 @@ public class MarriageRegistrationTest extends JobTest {
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).updateTime(10, 30);
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(date, R.id.btNext);
-        return nav;
     }
 
     /** Answers Yes to the first rows and ticks the declaration. */
@@ -223,11 +274,63 @@ public class MarriageRegistrationTest extends JobTest {
         touch(tab.findViewById(R.id.etMeesevaDob));
         await(() -> tab.findViewById(R.id.dob_ll).getVisibility() == View.VISIBLE);
         click(tab, R.id.tvCheckDisablity);
-        await(() -> !((TextView) tab.findViewById(R.id.etRation)).getText().toString().isEmpty());
+        await(() -> ((TextView) tab.findViewById(R.id.etDisablityStatus)).getText().toString().equals("Yes")
+                || !((TextView) tab.findViewById(R.id.etRation)).getText().toString().isEmpty());
         type(tab, R.id.etMobileAlter, alternate);
         touch(tab.findViewById(R.id.etRelationship));
         pick("Father");
         return tab;
+    }
+
+    /** The bride's bank account, its branch looked up by IFSC. */
+    static void bank(View bride) {
+        type(bride, R.id.etIfscCode, "SBIN0001234");
+        touch(bride.findViewById(R.id.etIfscCode));
+        await(() -> ((TextView) bride.findViewById(R.id.etBankName)).getText().toString().equals("State Bank of India"));
+        type(bride, R.id.etBankAccNo, "30012345678");
+        type(bride, R.id.etConfirmBankAccNo, "30012345678");
+    }
+
+    /** Answers the permission prompt shown last with Allow: the system's permission screen returns its answer to the activity. */
+    static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        Intent prompt = opened(activity, PackageManager.ACTION_REQUEST_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.requestedPermissions.length])); // all PERMISSION_GRANTED (0)
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The camera or gallery the app opened for a result, with this action. */
+    static Intent opened(Activity activity, String action) {
+        ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+        assertTrue(action + " opened", next != null && action.equals(next.intent.getAction()));
+        return next.intent;
+    }
+
+    /** The camera's photo of the passbook. */
+    static void passbook(Activity activity) {
+        shadowOf(activity).receiveResult(opened(activity, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The name row of a preview page. */
+    static String previewedName(Class<? extends Fragment> type) {
+        LinearLayout rows = page(type).getView().findViewById(R.id.personalLL);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tvBride)).getText().toString();
+    }
+
+    /** Submit on the preview, confirmed; the final screen. */
+    static View submit() {
+        click(page(PreviewDetailsFragmentGroom.class).getView(), R.id.btSubmit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.edit_yes).performClick();
+        return fragment(FinalDetailsFragment.class).getView();
+    }
+
+    static JsonObject lastRegistration() {
+        JsonArray stored = PortalServer.data.getAsJsonObject("cpk").getAsJsonArray("registrations");
+        return stored.get(stored.size() - 1).getAsJsonObject();
     }
 
     /** Both parents expired, so a guardian; the address through the pickers. */

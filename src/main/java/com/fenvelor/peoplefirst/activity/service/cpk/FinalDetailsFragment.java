@@ -60,7 +60,7 @@ public class FinalDetailsFragment extends Fragment {
     protected void OnClick(View view) {
         switch (view.getId()) {
             case R.id.bt_submit:
-                ((NavActivity) activity).loadFragment(new RequirmentsFragment(), "Requirements");
+                ((NavActivity) activity).startRegistration();
                 break;
         }
     }

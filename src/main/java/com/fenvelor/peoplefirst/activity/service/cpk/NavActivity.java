@@ -25,6 +25,7 @@ import com.fenvelor.peoplefirst.models.cpk.cpk.FinalSubmissionRequest;
 import com.fenvelor.peoplefirst.models.cpk.cpk.OtpResponse;
 import com.fenvelor.peoplefirst.models.cpk.cpk.Proposedmarriagedate;
 import com.fenvelor.peoplefirst.utils.BaseApp;
+import com.fenvelor.peoplefirst.utils.Constants;
 import com.fenvelor.peoplefirst.utils.HFAUtils;
 import com.fenvelor.peoplefirst.utils.Helper;
 import com.fenvelor.peoplefirst.utils.Preferences;
@@ -220,6 +221,30 @@ public class NavActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_bar_nav);
+        startRegistration();
+    }
+
+    /**
+     * Opens the Requirements screen for a new registration, clearing what an earlier one left in
+     * Constants and Preferences.
+     */
+    public void startRegistration() {
+        Constants.bridePersonal.clear();
+        Constants.groomPersonal.clear();
+        Constants.brideFamily.clear();
+        Constants.groomFamily.clear();
+        Preferences.getIns().setBrideAadhaarVerified(false);
+        Preferences.getIns().setBridePersonal(false);
+        Preferences.getIns().setGroomPersonal(false);
+        Preferences.getIns().setBrideFamily(false);
+        Preferences.getIns().setGroomFamily(false);
+        Preferences.getIns().setVenueSaved(false);
+        Preferences.getIns().setBrideAadhaar("");
+        Preferences.getIns().setAadhaarBrideName("");
+        Preferences.getIns().setAadhaarBrideMobile("");
+        Preferences.getIns().setGroomAadhaar("");
+        Preferences.getIns().setAadhaarGroomName("");
+        Preferences.getIns().setAadhaarGroomMobile("");
         loadFragment(new RequirmentsFragment(), "Requirements");
     }
 

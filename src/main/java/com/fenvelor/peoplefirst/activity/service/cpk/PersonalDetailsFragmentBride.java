@@ -1259,9 +1259,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            // The request goes through the activity, so the result is delivered to the activity's
-            // permission callback.
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_GALLERY);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_GALLERY);
         } else {
             getGalleryImage();
         }
@@ -1271,7 +1269,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_CAMERA);
         } else {
             openCamera(CAMERA_CAPTURE_IMAGE_REQUEST_CODE);
         }

@@ -204,7 +204,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
         // already granted or from onRequestPermissionsResult after the user grants it.
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity,
+            requestPermissions(
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_GALLERY);
         } else {
