@@ -96,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // isJSONValid also accepts a JSON array, but the JSONObject constructor then throws
             // and every field keeps its empty default.
-            if (isJSONValid(remoteMessage.getData().get("body"))) {
+            if (notification_body != null && isJSONValid(remoteMessage.getData().get("body"))) {
                 JSONObject notification_jobj = new JSONObject(remoteMessage.getData().get("body"));
                 // getString throws on a missing key, so the fields read after the first missing
                 // one stay empty; with no "message" key, for example, mtype stays "" and the
@@ -256,9 +256,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(input);
+                return bitmap;
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
