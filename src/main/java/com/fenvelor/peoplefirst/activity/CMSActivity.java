@@ -121,6 +121,7 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
      * index rather than from 0.
      */
     private static int currentPage;
+    private Timer swipeTimer;
     AutoCompleteTextView autoCompleteSearch;
     ImageView searchButton;
     private List<GetFeedbackDetails> Feedbackqtn;
@@ -496,6 +497,10 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
             // Requires getfeedbackQuetion to have filled Feedbackqtn; it stays null until that
             // response arrives. Only the first question is answered. The id arrives with a
             // trailing ".0" and is stripped, e.g. "12.0" becomes "12".
+            if (Feedbackqtn == null || Feedbackqtn.isEmpty()) {
+                HFAUtils.showToast(activity, "\"Unable to submit the Data. Please try again\"");
+                return;
+            }
             submitanswerFeedback.setQUESTION(Feedbackqtn.get(0).getQUESTION_ID().replace(".0", ""));
 
             String ans = feedbackStatus;
@@ -511,11 +516,13 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                     // Status is compared case-insensitively. Any other status shows the server
                     // reason. Only that exact invalid-token reason, ignoring case, opens the
                     // logout dialog.
-                    if (!TextUtils.isEmpty(successBean.getStatus()) && successBean.getStatus().equalsIgnoreCase("Success")) {
+                    if (successBean == null) {
+                        HFAUtils.showToast(activity, "\"Unable to submit the Data. Please try again\"");
+                    } else if (!TextUtils.isEmpty(successBean.getStatus()) && successBean.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(activity, successBean.getReason());
                     } else {
                         HFAUtils.showToast(activity, successBean.getReason());
-                        if (successBean.getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                        if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(successBean.getReason())) {
                             HFAUtils.showLogoutDialog(activity);
                         }
                     }
@@ -547,14 +554,18 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
                     // Same status rule as feedbacksubmit: on Success the first question is shown
                     // in the popup; otherwise the reason is shown, and the invalid-token reason
                     // opens the logout dialog.
-                    if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response == null || response.body() == null) {
+                        HFAUtils.showToast(activity, "Failed please try again.");
+                    } else if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                         GetFeedbackQuetion details = response.body();
                         Feedbackqtn = details.getSadhikaradetails();
-                        feedbackQuestionText.setText(Feedbackqtn.get(0).getQUESTION());
+                        if (Feedbackqtn != null && !Feedbackqtn.isEmpty()) {
+                            feedbackQuestionText.setText(Feedbackqtn.get(0).getQUESTION());
+                        }
 
                     } else {
                         HFAUtils.showToast(activity, response.body().getReason());
-                        if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                        if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                             HFAUtils.showLogoutDialog(activity);
                         }
                     }
@@ -733,10 +744,13 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
             }
         };
 
-        // First tick after 4000 ms, then every 4000 ms. Each initSlideImages call schedules
-        // another Timer. Timer threads must not touch views, so the tick only posts Update to the
+        // First tick after 4000 ms, then every 4000 ms. Each initSlideImages call replaces the
+        // previous Timer. Timer threads must not touch views, so the tick only posts Update to the
         // main-thread handler.
-        Timer swipeTimer = new Timer();
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+        }
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -1265,5 +1279,14 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
     protected void onStop() {
         super.onStop();
         newsPager.stopAutoScroll();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (swipeTimer != null) {
+            swipeTimer.cancel();
+            swipeTimer = null;
+        }
+        super.onDestroy();
     }
 }
