@@ -520,7 +520,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                         public void onResponse(Call<GrievanceService> call, Response<GrievanceService>
                                 response) {
 
-                            if (response != null) {
+                            if (response != null && response.body() != null) {
                                 if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
 
                                     // The fetched list is also kept in aadhaarLists, replacing any
@@ -542,7 +542,8 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                             } else {
 
                                 SPSProgressDialog.dismissProgressDialog();
-                                HFAUtils.showToast(AvailableGreievanceActivity.this, response.body().getReason());
+                                HFAUtils.showToast(AvailableGreievanceActivity.this, "No " +
+                                        "Details Found for this Aadhaar.");
 
                             }
                             SPSProgressDialog.dismissProgressDialog();
@@ -638,7 +639,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                 String s = aadhaarList.get(i).getDetail1();
                 String s2[] = s.split(":");
                 nameView[i].setText(s2[0]);
-                idView[i].setText(s2[1]);
+                idView[i].setText(s2.length > 1 ? s2[1] : "");
             }else {
                 nameView[i].setText("");
                 idView[i].setText("");
@@ -649,7 +650,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                 String s = aadhaarList.get(i).getDetail2();
                 String s2[] = s.split(":");
                 name2View[i].setText(s2[0]);
-                id2View[i].setText(s2[1]);
+                id2View[i].setText(s2.length > 1 ? s2[1] : "");
             }else {
                 name2View[i].setText("");
                 id2View[i].setText("");
@@ -660,7 +661,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                 String s = aadhaarList.get(i).getDetail3();
                 String s2[] = s.split(":");
                 name3View[i].setText(s2[0]);
-                id3View[i].setText(s2[1]);
+                id3View[i].setText(s2.length > 1 ? s2[1] : "");
             }else {
                 name3View[i].setText("");
                 id3View[i].setText("");
@@ -671,7 +672,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                 String s = aadhaarList.get(i).getDetail4();
                 String s2[] = s.split(":");
                 name4View[i].setText(s2[0]);
-                id4View[i].setText(s2[1]);
+                id4View[i].setText(s2.length > 1 ? s2[1] : "");
             }else {
                 name4View[i].setText("");
                 id4View[i].setText("");
@@ -682,7 +683,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                 String s = aadhaarList.get(i).getDetail5();
                 String s2[] = s.split(":");
                 name5View[i].setText(s2[0]);
-                id5View[i].setText(s2[1]);
+                id5View[i].setText(s2.length > 1 ? s2[1] : "");
             }else {
                 // Unlike details one to four, an empty fifth detail hides its whole row instead of
                 // showing blank cells.
@@ -827,6 +828,11 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
                         public void onResponse(Call<SubmitanswerSuccessBean> call, Response<SubmitanswerSuccessBean> response) {
 
                             SubmitanswerSuccessBean bean = response.body();
+                            if (bean == null) {
+                                HFAUtils.showToast(AvailableGreievanceActivity.this, "\"Unable to submit the Data. Please try again\"");
+                                SPSProgressDialog.dismissProgressDialog();
+                                return;
+                            }
                             if (!TextUtils.isEmpty(bean.getStatus()) && bean.getStatus().equalsIgnoreCase("Success")) {
                                 HFAUtils.showToast(AvailableGreievanceActivity.this, bean.getReason());
 
