@@ -98,7 +98,7 @@ public class DepartmentSelectionActivity extends AppCompatActivity {
                 public void onResponse(Call<KeywordSearchBean> call, Response<KeywordSearchBean> response) {
                     // The status is compared to "Success" ignoring case. Any other status falls to
                     // the reason branch.
-                    if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response != null && response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
                         keyWordList = response.body().getSearchlist();
                         // Leave out sub-subjects containing "TITLI" / "TITLY"
                         List<Searchlist> tempList = new ArrayList<>();
@@ -125,6 +125,8 @@ public class DepartmentSelectionActivity extends AppCompatActivity {
                         } else {
                             HFAUtils.showToast(DepartmentSelectionActivity.this, "No Details Found");
                         }
+                    } else if (response == null || response.body() == null) {
+                        HFAUtils.showToast(DepartmentSelectionActivity.this, "Failed please try again.");
                     } else {
                         HFAUtils.showToast(DepartmentSelectionActivity.this, response.body().getReason());
                         // Only this exact reason text, ignoring case, opens the logout dialog.
