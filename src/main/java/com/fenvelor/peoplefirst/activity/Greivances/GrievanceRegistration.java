@@ -661,8 +661,8 @@ public class GrievanceRegistration extends AppCompatActivity {
                                         sp_family.setAdapter(spinnerArrayAdapter);
                                     }
                                 }
-                                Helper.dismissProgressDialog();
                             }
+                            Helper.dismissProgressDialog();
                         }
 
                         @Override
@@ -756,7 +756,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                 ll_retry.setVisibility(View.VISIBLE);
                                 if (Preferences.getIns().getNOTFeedbackSurvey().equalsIgnoreCase("US") || Preferences.getIns().getNOTFeedbackSurvey().equalsIgnoreCase("UR")) {
                                     cardView.setVisibility(View.VISIBLE);
-                                    cardViewRG.setVisibility(View.VISIBLE);
+                                    cardViewRG.setVisibility(View.GONE);
                                     ll_retry.setVisibility(View.GONE);
                                     tvCitizen.setText(Preferences.getIns().getName());
                                     tvCareOf.setText(Preferences.getIns().getcareof());
@@ -2539,8 +2539,9 @@ public class GrievanceRegistration extends AppCompatActivity {
                 callServiceOfSubmit();
             }
         } else if (selectedRadioBtn == 2) {
-            // A button still labelled "Select Keyword" (any case) counts as no keyword chosen.
-            if (btn_keyword.getText().toString().equalsIgnoreCase("Select Keyword")) {
+            // A button still labelled "Select Keyword" (any case), or a sub-subject code that
+            // clearAllFields emptied, counts as no keyword chosen.
+            if (btn_keyword.getText().toString().equalsIgnoreCase("Select Keyword") || TextUtils.isEmpty(selectedSubSubjectCode)) {
                 HFAUtils.showToast(hostActivity, "Please Enter Keyword");
             } else if (TextUtils.isEmpty(etDistrict.getText().toString())) {
                 HFAUtils.showToast(hostActivity, "Please Select District");
@@ -2654,7 +2655,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                     .enqueue(new retrofit2.Callback<SubmittedResponse>() {
                         @Override
                         public void onResponse(Call<SubmittedResponse> call, Response<SubmittedResponse> response) {
-                            if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response != null && response.body() != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 Toast.makeText(hostActivity, response.body().getMessage(), Toast.LENGTH_LONG).show();
                                 // Success opens CMSActivity and finishes this screen, so Back does
                                 // not return to the submitted form.
@@ -2677,7 +2678,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                     startActivity(intent);
                                     finishAffinity();
                                     return;
-                                }else {
+                                }else if (response.body() != null) {
                                     HFAUtils.showToast(hostActivity, response.body().getMessage());
                                     if(response.body().getMessage().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
                                         HFAUtils.showLogoutDialog(GrievanceRegistration.this);
@@ -2776,8 +2777,8 @@ public class GrievanceRegistration extends AppCompatActivity {
                 sub_id = data.getStringExtra("sub_code");
                 sub_subject_id = data.getStringExtra("sub_sub_code");
                 String keyword = data.getStringExtra("keyword");
-                // Once the label is the keyword, checkValidation no longer treats the keyword as
-                // unset.
+                // The label becomes the keyword, but checkValidation also needs
+                // selectedSubSubjectCode, which only the keyword list sets.
                 btn_keyword.setText(keyword);
             }
         }
