@@ -498,9 +498,8 @@ public class BenifitsGovtActivity extends AppCompatActivity {
                     SPSProgressDialog.dismissProgressDialog();
                     if (response != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
-                            // Needs a non-null reason as well as a non-empty result before
-                            // anything is listed.
-                            if (response.body().getReason() != null && !response.body().getResult().isEmpty()) {
+                            // Needs a non-null, non-empty result before anything is listed.
+                            if (response.body().getResult() != null && !response.body().getResult().isEmpty()) {
                                 schemesList = response.body().getResult();
                                 Toast.makeText(BenifitsGovtActivity.this, "Availed Schemes Loaded Successfully ", Toast.LENGTH_SHORT).show();
 
@@ -667,8 +666,8 @@ public class BenifitsGovtActivity extends AppCompatActivity {
                                 HFAUtils.showLogoutDialog(BenifitsGovtActivity.this);
                             }
                         }
-                        SPSProgressDialog.dismissProgressDialog();
                     }
+                    SPSProgressDialog.dismissProgressDialog();
                 }
 
                 @Override
@@ -1062,6 +1061,11 @@ public class BenifitsGovtActivity extends AppCompatActivity {
             RestAdapter.getSadhikara().create(ApiCall.class).getPensionData(pension).enqueue(new Callback<PensionResponse>() {
                 @Override
                 public void onResponse(Call<PensionResponse> call, Response<PensionResponse> response) {
+                    if (response.body() == null) {
+                        SPSProgressDialog.dismissProgressDialog();
+                        HFAUtils.showToast(BenifitsGovtActivity.this, "Failed please try again.");
+                        return;
+                    }
 
                     if (response != null && !TextUtils.isEmpty(response.body().getStatus()) &&
                             response.body().getStatus().equalsIgnoreCase("Success")) {
@@ -1095,6 +1099,7 @@ public class BenifitsGovtActivity extends AppCompatActivity {
             });
 
         } else {
+            SPSProgressDialog.dismissProgressDialog();
             HFAUtils.showToast(this, "Please check your Internet connection");
         }
 
@@ -1117,6 +1122,11 @@ public class BenifitsGovtActivity extends AppCompatActivity {
             RestAdapter.getSadhikara().create(ApiCall.class).getRationData(ration).enqueue(new Callback<GetRationResponse>() {
                 @Override
                 public void onResponse(Call<GetRationResponse> call, Response<GetRationResponse> response) {
+                    if (response.body() == null) {
+                        SPSProgressDialog.dismissProgressDialog();
+                        HFAUtils.showToast(BenifitsGovtActivity.this, "Failed please try again.");
+                        return;
+                    }
 
                     if (response != null && !TextUtils.isEmpty(response.body().getStatus()) &&
                             response.body().getStatus().equalsIgnoreCase("Success")) {
@@ -1153,6 +1163,7 @@ public class BenifitsGovtActivity extends AppCompatActivity {
         } else {
 
 
+            SPSProgressDialog.dismissProgressDialog();
             HFAUtils.showToast(this, "Please check your Internet Connection");
         }
     }
