@@ -120,12 +120,13 @@ public class RecentAllDeptActivity extends AppCompatActivity implements View.OnC
 
                                 }
                             } else {
+                                if (progressDialog != null && progressDialog.isShowing())
+                                    progressDialog.dismiss();
                                 if (cmsResponse != null && cmsResponse.getReason() != null) {
                                     HFAUtils.showToast(activity, cmsResponse.getReason());
-                                    if (progressDialog != null && progressDialog.isShowing())
-                                        progressDialog.dismiss();
 
-                                }
+                                } else
+                                    HFAUtils.showToast(activity, Constants.something_went_worng);
                             }
                         } else {
                             findViewById(R.id.tv_no_data).setVisibility(View.VISIBLE);
@@ -135,6 +136,10 @@ public class RecentAllDeptActivity extends AppCompatActivity implements View.OnC
 
                             HFAUtils.showToast(activity, Constants.something_went_worng);
                         }
+                    } else {
+                        if (progressDialog != null && progressDialog.isShowing())
+                            progressDialog.dismiss();
+                        HFAUtils.showToast(activity, Constants.something_went_worng);
                     }
                 }
 
@@ -344,18 +349,25 @@ public class RecentAllDeptActivity extends AppCompatActivity implements View.OnC
                                 }
                             } else {
                                 // The no-data view is shown only when the failure status comes
-                                // with a reason. Without a reason the screen is left as it was.
+                                // with a reason. Without a reason only a generic message is shown.
+                                if (progressDialog != null && progressDialog.isShowing())
+                                    progressDialog.dismiss();
                                 if (cmsResponse != null && cmsResponse.getReason() != null) {
-                                    if (progressDialog != null && progressDialog.isShowing())
-                                        progressDialog.dismiss();
                                     findViewById(R.id.tv_no_data).setVisibility(View.VISIBLE);
                                     recyclerView.setVisibility(View.GONE);
                                     HFAUtils.showToast(activity, cmsResponse.getReason());
-                                }
+                                } else
+                                    HFAUtils.showToast(activity, Constants.something_went_worng);
                             }
                         } else {
+                            if (progressDialog != null && progressDialog.isShowing())
+                                progressDialog.dismiss();
                             HFAUtils.showToast(activity, Constants.something_went_worng);
                         }
+                    } else {
+                        if (progressDialog != null && progressDialog.isShowing())
+                            progressDialog.dismiss();
+                        HFAUtils.showToast(activity, Constants.something_went_worng);
                     }
                 }
 
