@@ -55,6 +55,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
     String latitudeText;
     String longitudeText;
     LocationManager locationManager;
+    private LocationListener locationListener;
     String shgIdText = Preferences.getIns().getSHGId();
     /**
      * Parsed when the activity object is constructed, before onCreate, so the stored SHG id must
@@ -118,7 +119,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<GetDetails> call, Response<GetDetails> response) {
-                    if (response != null) {
+                    if (response.isSuccessful() && response.body() != null) {
 
                         // Status is compared case-insensitively, so "SUCCESS" also counts; an
                         // empty status falls to the else branch.
@@ -151,7 +152,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
 
                         }
                     } else {
-                        HFAUtils.showToast(ReportGetIssueActivity.this, response.body().getReason());
+                        HFAUtils.showToast(ReportGetIssueActivity.this, response.message());
                     }
                 }
             });
@@ -190,9 +191,13 @@ public class ReportGetIssueActivity extends AppCompatActivity {
     }
 
     private void getPresentLocation() {
-        // The progress dialog shown here is dismissed only when a location update arrives.
+        // The progress dialog shown here is dismissed when a location update arrives, or at once
+        // if no provider is enabled.
         SPSProgressDialog.showProgressDialog(this);
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
 
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -204,7 +209,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             // A minimum time and distance of 0 deliver every update, so each new fix can start
             // another fetch of the issue list.
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener = new LocationListener() {
                 public void onLocationChanged(Location location) {
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
@@ -247,7 +252,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
             });
         } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     double latitude = location.getLatitude();
@@ -281,6 +286,8 @@ public class ReportGetIssueActivity extends AppCompatActivity {
                 public void onProviderDisabled(String provider) {
                 }
             });
+        } else {
+            SPSProgressDialog.dismissProgressDialog();
         }
     }
 
@@ -383,5 +390,26 @@ public class ReportGetIssueActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_LOCATION) {
+            for (int result : grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) {
+                    getPresentLocation();
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 }
