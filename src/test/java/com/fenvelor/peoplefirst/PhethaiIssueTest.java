@@ -139,7 +139,9 @@ public class PhethaiIssueTest extends JobTest {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = network.getActiveNetworkInfo();
         shadowOf(network).setActiveNetworkInfo(null);
+        gpsOnly();
         PhethaiIssueActivity form = openForm();
+        fixByGps();
         fill(form);
         click(form, R.id.spTypeSubClass);
         pick(R.id.listViewDsu, "Cashew Processing Unit Damage");

@@ -226,6 +226,7 @@ public class ReportIssueActivity extends AppCompatActivity {
     String dateTime;
     List<Address> addresses;
     LocationManager locationManager;
+    private LocationListener locationListener;
     String adminArea;
     String completeAddress;
     /**
@@ -302,7 +303,7 @@ public class ReportIssueActivity extends AppCompatActivity {
 
                                 }
                             } else {
-                                if (TextUtils.isEmpty("" + latitude) && TextUtils.isEmpty("" + longitude)) {
+                                if (latitude == 0.0 && longitude == 0.0) {
                                     checkLocationPermissions();
                                     Helper.showToast(this, "please enable your location");
                                 } else {
@@ -660,8 +661,8 @@ public class ReportIssueActivity extends AppCompatActivity {
 
     /**
      * Appends to the type vectors without clearing them. onClickOfImage calls this only while
-     * complaintTypeNames is empty. The progress dialog is closed on failure and on a success
-     * status.
+     * complaintTypeNames is empty. The progress dialog is closed on failure and after every
+     * response.
      */
     private void callComplaintService() {
 
@@ -681,10 +682,10 @@ public class ReportIssueActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<ComplaintTypeService> call, Response<ComplaintTypeService> response) {
-                    if (response != null) {
+                    Helper.dismissProgressDialog();
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
 
-                            Helper.dismissProgressDialog();
                             List<ComplaintType> complaintType = response.body().getComplaintType();
 
                             // Ids and names are added in the same order. The picker maps a chosen
@@ -706,7 +707,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        HFAUtils.showToast(ReportIssueActivity.this, response.body().getReason());
+                        HFAUtils.showToast(ReportIssueActivity.this, "Something went wrong");
                     }
                 }
             });
@@ -741,7 +742,7 @@ public class ReportIssueActivity extends AppCompatActivity {
 
                 @Override
                 public void onResponse(Call<ComplaintSubTypeService> call, Response<ComplaintSubTypeService> response) {
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
 
                             // Cleared before refilling, so choosing another complaint type
@@ -765,7 +766,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                             }
                         }
                     } else {
-                        HFAUtils.showToast(ReportIssueActivity.this, response.body().getReason());
+                        HFAUtils.showToast(ReportIssueActivity.this, "Something went wrong");
                     }
                 }
             });
@@ -974,13 +975,16 @@ public class ReportIssueActivity extends AppCompatActivity {
                             capturedImagesll.removeAllViews();
                             hideAllLayouts();
 
-                        } else
+                        } else {
+                            SPSProgressDialog.dismissProgressDialog();
                             HFAUtils.showToast(ReportIssueActivity.this, "Something went wrong");
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<GetVideoSuccessBean> call, Throwable t) {
 
+                        SPSProgressDialog.dismissProgressDialog();
                         HFAUtils.showToast(ReportIssueActivity.this, "Failed to upload video.Please try again.");
                         Log.d("ComplaintActivity", "Error message " + t.getMessage());
                     }
@@ -994,6 +998,7 @@ public class ReportIssueActivity extends AppCompatActivity {
             // "0" marks the report as taken while offline, and "1" marks the online path above.
             complaint.setOffline_Online("0");
             new DatabaseHelper(this).insertComplaint(complaint);
+            SPSProgressDialog.dismissProgressDialog();
             HFAUtils.showToast(this, "No Internet Connection. Data Saved to offline");
             // Outside remember-me mode the screen moves on to ReportGetIssueActivity. In
             // remember-me mode the form is cleared for another entry.
@@ -1058,7 +1063,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                             HFAUtils.showToast(ReportIssueActivity.this, response.body().getReason());
                         }
                     } else {
-                        HFAUtils.showToast(ReportIssueActivity.this, response.body().getReason());
+                        HFAUtils.showToast(ReportIssueActivity.this, "Something went wrong");
                     }
                     SPSProgressDialog.dismissProgressDialog();
                 }
@@ -1181,7 +1186,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                         // image has been deleted and the list has shrunk.
                         if (capturedImages.size() > position) {
                             capturedImages.remove(position);
-                            capturedImagesll.removeViewAt(position);
+                            createPicsLayout(capturedImages);
 
                         }
                     } else if (TextUtils.isEmpty(latitudeText) || latitudeText.equalsIgnoreCase("0.0")) {
@@ -1299,13 +1304,16 @@ public class ReportIssueActivity extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             Log.d("location", "getting GPS return location");
+            SPSProgressDialog.dismissProgressDialog();
             return;
 
         }
         // The network provider is preferred and GPS is used only when it is disabled. A minimum
         // time and distance of 0 deliver every update, and each update runs the geocoder again.
+        if (locationListener != null)
+            locationManager.removeUpdates(locationListener);
         if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     double latitude = location.getLatitude();
@@ -1333,7 +1341,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                         // until this line runs.
                         completeAddress = getCompleteAddressString(activity, latitude, longitude);
                         Log.e("latlng", "" + completeAddress);
-                    } catch (IOException e) {
+                    } catch (IOException | IndexOutOfBoundsException e) {
                         Log.d("Exception", e.getMessage());
                     }
 
@@ -1355,7 +1363,7 @@ public class ReportIssueActivity extends AppCompatActivity {
             });
         } else if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             // Used only when the network provider is disabled.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener = new LocationListener() {
 
                 @Override
                 public void onLocationChanged(Location location) {
@@ -1372,7 +1380,7 @@ public class ReportIssueActivity extends AppCompatActivity {
                         adminArea = addresses.get(0).getAdminArea();
                         Log.e("latlng", adminArea);
                         completeAddress = getCompleteAddressString(activity, latitude, longitude);
-                    } catch (IOException e) {
+                    } catch (IOException | IndexOutOfBoundsException e) {
                         Log.d("Exception", e.getMessage());
                     }
 
@@ -1392,6 +1400,8 @@ public class ReportIssueActivity extends AppCompatActivity {
                 public void onProviderDisabled(String s) {
                 }
             });
+        } else {
+            SPSProgressDialog.dismissProgressDialog();
         }
     }
 
@@ -1560,8 +1570,8 @@ public class ReportIssueActivity extends AppCompatActivity {
                             ContentResolver cr = getContentResolver();
                             try {
                                 // latitude and longitude stay 0.0 until the first location
-                                // update arrives, so an image taken before a fix is stamped with
-                                // 0.0 and 0.0.
+                                // update arrives; onClickOfImage opens the camera only after
+                                // one has arrived.
                                 latitudeText = String.valueOf(latitude);
                                 longitudeText = String.valueOf(longitude);
 
@@ -1732,8 +1742,17 @@ public class ReportIssueActivity extends AppCompatActivity {
             // DATA is the file-path column shared by all MediaStore media columns, so it applies
             // to a video uri too.
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            return cursor.getString(idx);
+            String path = cursor.getString(idx);
+            cursor.close();
+            return path;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null)
+            locationManager.removeUpdates(locationListener);
+        super.onDestroy();
     }
 
     @Override
