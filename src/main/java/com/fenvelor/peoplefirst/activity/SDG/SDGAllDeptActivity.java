@@ -97,7 +97,11 @@ public class SDGAllDeptActivity extends AppCompatActivity implements View.OnClic
             api.getAllSDG(input).enqueue(new Callback<SDGDeptCount>() {
                 @Override
                 public void onResponse(Call<SDGDeptCount> call, Response<SDGDeptCount> response) {
-                    // Any non-200 code returns here with no toast and no change to the views.
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    // Any non-200 code returns here, after the dialog closes, with no toast and no
+                    // change to the views.
                     if (response.code() != 200) return;
                     if (response.isSuccessful() && response.body() != null) {
 
