@@ -31,6 +31,7 @@ import com.fenvelor.peoplefirst.webservices.RestAdapter;
 import java.io.File;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -57,6 +58,7 @@ public class TvActivity extends BaseActivity {
 
     private int grievanceListSize;
     private int totalGrievanceSize;
+    private final List<ProgressDialog> uploadDialogs = new ArrayList<>();
 
 
     /**
@@ -69,7 +71,7 @@ public class TvActivity extends BaseActivity {
             apiCall.submitPithaiComplainOnline(complaint).enqueue(new Callback<ReportComplaintService>() {
                 @Override
                 public void onResponse(Call<ReportComplaintService> call, Response<ReportComplaintService> response) {
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // Rows are matched on the DateTime column only, so every stored row
                             // with the same DateTime value is deleted.
@@ -84,17 +86,17 @@ public class TvActivity extends BaseActivity {
                                 Toast.makeText(TvActivity.this, totalListSize + " Grievance Offline records submitted successfully", Toast.LENGTH_LONG).show();
                             }
                         } else {
-                            HFAUtils.showToast(TvActivity.this,response.body().getReason());
                             // Only this exact reason text, compared case-insensitively, opens the
                             // logout dialog.
                             if(response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")){
+                                HFAUtils.showToast(TvActivity.this,response.body().getReason());
                                 HFAUtils.showLogoutDialog(TvActivity.this);
                             }else {
                                 HFAUtils.showToast(TvActivity.this,response.body().getReason());
                             }
                         }
                     }else {
-                        HFAUtils.showToast(TvActivity.this,response.body().getReason());
+                        HFAUtils.showToast(TvActivity.this,"Something went wrong");
                     }
                     SPSProgressDialog.dismissProgressDialog();
                 }
@@ -203,6 +205,7 @@ public class TvActivity extends BaseActivity {
      */
     private void uploadVideoToServer(final ReportComplaint complaint, String videoPath){
         final ProgressDialog progressDialog =new ProgressDialog(this);
+        uploadDialogs.add(progressDialog);
         progressDialog.setMessage("Please wait your video is uploading...");
         progressDialog.setTitle(getResources().getString(R.string.app_name));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -256,6 +259,16 @@ public class TvActivity extends BaseActivity {
             navigate();
             HFAUtils.showToast(this, "Please check your internet connection");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        for (ProgressDialog dialog : uploadDialogs) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
 
@@ -343,7 +356,13 @@ public class TvActivity extends BaseActivity {
             super.onPostExecute(onlineVersion);
             // The update dialog appears only when the store version is newer; otherwise the app
             // moves on as usual, also when no store version was read.
-            if (onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion)) {
+            boolean newer = false;
+            try {
+                newer = onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion);
+            } catch (NumberFormatException e) {
+                Log.d("update", "Unreadable playstore version " + onlineVersion);
+            }
+            if (newer) {
                 // The update dialog cannot be cancelled, and navigate() is not called on this
                 // path.
                 checkPlaystoreDialog();
