@@ -227,7 +227,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
 
                                 // Only a status of exactly "1.0" switches to the liked icon. Any
                                 // other value leaves the current icon as it is.
-                                if (recentResponse.getLikes() != null && likeStatus.equals("1.0")) {
+                                if (likeStatus != null && likeStatus.equals("1.0")) {
                                     likeImage.setImageResource(R.mipmap.like);
                                 }
                                 if (currentAsset != null) {
@@ -411,8 +411,9 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                                     try {
                                         Log.e(logTag, "Changed");
 
-                                        // The loading dialog is dismissed only from this
-                                        // size-change callback, not from onPrepared.
+                                        // The loading dialog is dismissed from this
+                                        // size-change callback or on an error, not from
+                                        // onPrepared.
                                         if (progressDialog.isShowing()) {
                                             progressDialog.dismiss();
                                         }
@@ -422,6 +423,16 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                                     }
                                 }
                             });
+                        }
+                    });
+
+                    videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                        @Override
+                        public boolean onError(MediaPlayer mp, int what, int extra) {
+                            if (progressDialog.isShowing()) {
+                                progressDialog.dismiss();
+                            }
+                            return false;
                         }
                     });
 
@@ -593,6 +604,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
         findViewById(R.id.ll_like).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (currentAsset == null) return;
                 SubmitViewLikesCount requestObj = new SubmitViewLikesCount(Preferences.getIns().getEncryptAadhaar()
                         , currentAsset.getASSET_ID(), Preferences.getIns().getLatitude()
                         , Preferences.getIns().getLongitude(), "2", "Test Remark", "2", "URL");
@@ -639,6 +651,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                             progressDialog.dismiss();
                         }
 
+                        releaseAudioPlayer();
                         Log.d(logTag, "PLAY");
                         playPauseIcon.setImageResource(R.drawable.play_icon);
                         audioPlaying = true;
@@ -771,14 +784,13 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
             case "IMG":
 
                 // For IMG assets, media paths take precedence in this order: audio, then video,
-                // then image. If the audio or video path is null, this throws. populateViews
-                // catches it, and the YouTube button step there is then skipped.
-                if (currentAsset.getASSET_AUDIO_PATH().contains(".mp3")) {
+                // then image. A null audio or video path is skipped.
+                if (currentAsset.getASSET_AUDIO_PATH() != null && currentAsset.getASSET_AUDIO_PATH().contains(".mp3")) {
 
                     mediaLayout.setVisibility(View.VISIBLE);
                     mediaTypeIcon.setImageResource(R.mipmap.audio);
                     clickedAudio();
-                } else if (currentAsset.getASSET_VIDEO_PATH().contains(".mp4")) {
+                } else if (currentAsset.getASSET_VIDEO_PATH() != null && currentAsset.getASSET_VIDEO_PATH().contains(".mp4")) {
 
                     mediaLayout.setVisibility(View.VISIBLE);
                     mediaTypeIcon.setImageResource(R.mipmap.video);
@@ -998,8 +1010,8 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * If the player is playing, this pauses it and keeps its position. Otherwise it sets listeners
-     * that resume from pausePosition and reset the player when playback completes.
+     * If the player is playing, this pauses it and keeps its position. Otherwise it resumes from
+     * pausePosition and sets a listener that resets the player when playback completes.
      */
     public void isPlayingOrNot(final String path, final ProgressDialog progressDialog) {
 
@@ -1047,6 +1059,14 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
                         playPauseIcon.setImageResource(R.drawable.pause_icon);
                     }
                 });
+
+                // MediaPlayer.create returns a player that is already prepared.
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                mPlayer.seekTo(pausePosition);
+                mPlayer.start();
+                playCycle();
             }
 
         } catch (Exception e) {
