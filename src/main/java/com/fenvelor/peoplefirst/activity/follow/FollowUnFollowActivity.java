@@ -83,8 +83,9 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
 
-                    // Any status other than 200 ends here silently, with no toast.
+                    // Any status other than 200 ends here with a generic error toast.
                     if (response.code() != 200) {
+                        HFAUtils.showToast(activity, Constants.something_went_worng);
                         return;
                     }
                     if (response.isSuccessful()) {
@@ -132,6 +133,7 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
                         progressDialog.dismiss();
 
                     if (response.code() != 200) {
+                        HFAUtils.showToast(activity, Constants.something_went_worng);
                         return;
                     }
                     if (response.isSuccessful()) {
