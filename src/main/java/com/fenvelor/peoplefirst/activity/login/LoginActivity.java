@@ -308,7 +308,6 @@ public class LoginActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        checkAndRequestPermissions();
         super.onPause();
     }
 
@@ -344,7 +343,7 @@ public class LoginActivity extends AppCompatActivity {
                                         tMgr.getDeviceId() : android.provider.Settings.Secure.getString(getApplicationContext().getContentResolver(),
                                         android.provider.Settings.Secure.ANDROID_ID);
                                 Preferences.getIns().setIMEINumber(mPhoneNumber);
-                            } else {
+                            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                                 checkAndRequestPermissions();
                             }
                         }
@@ -364,7 +363,7 @@ public class LoginActivity extends AppCompatActivity {
         String errMsg;
         if (aadhaarNo.length() == 0) {
             errMsg = "Please enter Aadhaar Number";
-        } else if (aadhaarNo.length() < 12) {
+        } else if (aadhaarNo.length() != 12) {
             errMsg = "Aadhaar Number should be 12 digits";
         } else if (aadhaarNo.equalsIgnoreCase("111111111111") ||
                 aadhaarNo.equalsIgnoreCase("222222222222") ||
@@ -420,7 +419,7 @@ public class LoginActivity extends AppCompatActivity {
                 public void onResponse(Call<OTPBean> call, Response<OTPBean> response) {
                     Helper.dismissProgressDialog();
 
-                    if (!TextUtils.isEmpty(response.body().getOtp())) {
+                    if (response.body() != null && !TextUtils.isEmpty(response.body().getOtp())) {
                         Intent intent = new Intent(LoginActivity.this, OTPVerificationActivity.class);
                         intent.putExtra("selected_mobile", mobileNo);
                         intent.putExtra("is_surve3yed", isServeyed);
@@ -465,7 +464,7 @@ public class LoginActivity extends AppCompatActivity {
                         if (progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
                         HFAUtils.showToast(LoginActivity.this, "Server issue.");
-                    } else if (response.body().getStatus() != null) {
+                    } else if (response.body() != null && response.body().getStatus() != null) {
                         if (progressDialog != null && progressDialog.isShowing())
                             progressDialog.dismiss();
 
@@ -536,7 +535,7 @@ public class LoginActivity extends AppCompatActivity {
                 public void onFailure(Call<LoginResponse> call, Throwable throwable) {
                     progressDialog.dismiss();
                     if (throwable instanceof SocketTimeoutException) {
-                        callServiceOfSignin();
+                        HFAUtils.showToast(LoginActivity.this, "Unable to send the OTP. Please try again.");
                     } else {
                         HFAUtils.showToast(LoginActivity.this, "Unable to send the OTP. Please try again.");
                         if (progressDialog != null && progressDialog.isShowing())
@@ -552,7 +551,7 @@ public class LoginActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "LoginActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "LoginActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 
