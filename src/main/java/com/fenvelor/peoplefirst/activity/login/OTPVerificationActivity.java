@@ -266,11 +266,11 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     LoginResponse responseBean = response.body();
-                    if (!TextUtils.isEmpty(responseBean.getStatus()) && responseBean.getStatus().equalsIgnoreCase("Success")) {
+                    if (responseBean != null && !TextUtils.isEmpty(responseBean.getStatus()) && responseBean.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(OTPVerificationActivity.this, responseBean.getReason());
                         Preferences.getIns().setToken(responseBean.getTokenid());
 
-                    } else {
+                    } else if (responseBean != null) {
                         HFAUtils.showToast(OTPVerificationActivity.this, responseBean.getReason());
                     }
                     Helper.dismissProgressDialog();
