@@ -106,6 +106,11 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
 
 
                     OTPResponseBean loginResponse = response.body();
+                    if (loginResponse == null) {
+                        HFAUtils.showToast(EkycVerificationActivity.this, "Unable to verify the OTP. Please try again.");
+                        SPSProgressDialog.dismissProgressDialog();
+                        return;
+                    }
                     if (!TextUtils.isEmpty(loginResponse.getSTATUS()) && loginResponse.getSTATUS().equalsIgnoreCase("Success")) {
 
                         // These Preferences writes must come before getPersonalDetails() below,
@@ -171,6 +176,11 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
                     LoginResponse loginResponse = response.body();
+                    if (loginResponse == null) {
+                        HFAUtils.showToast(EkycVerificationActivity.this, "Unable to send the OTP. Please try again.");
+                        SPSProgressDialog.dismissProgressDialog();
+                        return;
+                    }
                     if (!TextUtils.isEmpty(loginResponse.getStatus()) && loginResponse.getStatus().equalsIgnoreCase("Success")) {
                                        HFAUtils.showToast(EkycVerificationActivity.this, loginResponse.getReason());
 
@@ -216,6 +226,10 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
                 {
                     ProfileDetailsBean loginResponse = response.body();
                     SPSProgressDialog.dismissProgressDialog();
+                    if (loginResponse == null) {
+                        HFAUtils.showToast(EkycVerificationActivity.this, "Unable to load the details. Please try again.");
+                        return;
+                    }
                     if (!TextUtils.isEmpty(loginResponse.getStatus()) && loginResponse.getStatus().equalsIgnoreCase("Success"))
                     {
                         if (loginResponse.getCitizenDetails() != null)
@@ -314,7 +328,6 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
             msg = "Please enter OTP";
         }else if (otp.length() >= 6) {
             callvalidateOTPService(otp);
-            SPSProgressDialog.dismissProgressDialog();
             return;
         }
         else msg = "Please enter valid OTP";
