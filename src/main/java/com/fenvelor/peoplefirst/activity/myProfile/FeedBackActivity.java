@@ -137,7 +137,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             // dis_id is read from the static field set by the district dialog. mand_id and ru_id
             // come from the caller, and ru_id is "R" or "U".
             String url = RestAdapter.url(Helper.Village_data_ekyc_URL + dis_id + "?M_Code=" + mand_id + "&Flag_RU=" + ru_id);
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            final RequestQueue requestQueue = Volley.newRequestQueue(this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
@@ -150,7 +150,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                                 villageCodes.removeAllElements();
                                 villageLabels.removeAllElements();
                                 JSONArray jsonArray = jsonObject.optJSONArray("Village");
-                                if (jsonArray.length() != 0) {
+                                if (jsonArray != null && jsonArray.length() != 0) {
 
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject jsonObject1 = jsonArray.getJSONObject(i);
@@ -172,6 +172,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                                 // Dismissed in finally so a parse failure does not leave the
                                 // progress dialog up. The error path dismisses it too.
                                 SPSProgressDialog.dismissProgressDialog();
+                                requestQueue.stop();
                             }
 
                         }
@@ -179,6 +180,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     SPSProgressDialog.dismissProgressDialog();
+                    requestQueue.stop();
                     Log.d("login Error", error.toString());
                 }
             });
@@ -222,7 +224,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     // With several area types, the user chooses in the Rural/Urban dialog, which
                     // then loads villages. With one, the field is locked and filled, and villages
                     // load at once.
-                    if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response != null && response.body() != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                         if (!response.body().getRuralurban().isEmpty()) {
                             if (response.body().getRuralurban().size() > 1) {
                                 et_rural_urban.setEnabled(true);
@@ -253,6 +255,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                             }
                         }
 
+                    } else if (response == null || response.body() == null) {
+                        HFAUtils.showToast(FeedBackActivity.this, "Failed please try again.");
                     } else {
                         HFAUtils.showToast(FeedBackActivity.this, response.body().getReason());
                         if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
@@ -539,8 +543,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
 
         }else if (aadhaarNo.length() == 0) {
             HFAUtils.showToast(FeedBackActivity.this, "Please enter Aadhaar Number");
-        } else if (aadhaarNo.length() < 12) {
-            // Only a length under 12 is rejected here. The repeated-digit and checksum tests
+        } else if (aadhaarNo.length() != 12) {
+            // Only a length other than 12 is rejected here. The repeated-digit and checksum tests
             // follow.
             HFAUtils.showToast(FeedBackActivity.this, "Aadhaar Number should be 12 digits");
         } else if (aadhaarNo.equalsIgnoreCase("111111111111") || aadhaarNo.equalsIgnoreCase("222222222222") || aadhaarNo.equalsIgnoreCase("333333333333") || aadhaarNo.equalsIgnoreCase("444444444444") || aadhaarNo.equalsIgnoreCase("555555555555") || aadhaarNo.equalsIgnoreCase("666666666666") || aadhaarNo.equalsIgnoreCase("777777777777") || aadhaarNo.equalsIgnoreCase("888888888888") || aadhaarNo.equalsIgnoreCase("999999999999") || aadhaarNo.equalsIgnoreCase("000000000000")) {
@@ -551,8 +555,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             HFAUtils.showToast(FeedBackActivity.this, "Please enter valid Aadhaar Number");
         }else if(TextUtils.isEmpty(mobileNo)){
             HFAUtils.showToast(FeedBackActivity.this, "Please Enter Mobile Number");
-        }else if(mobileNo.length() < 10 || !(mobileNo.startsWith("7") ||mobileNo.startsWith("8") ||mobileNo.startsWith("9"))){
-            // Needs at least 10 characters and a first digit of 7, 8 or 9.
+        }else if(mobileNo.length() < 10 || !(mobileNo.startsWith("6") ||mobileNo.startsWith("7") ||mobileNo.startsWith("8") ||mobileNo.startsWith("9"))){
+            // Needs at least 10 characters and a first digit of 6, 7, 8 or 9.
             HFAUtils.showToast(FeedBackActivity.this, "Please Enter valid Mobile Number");
 
         }
@@ -599,6 +603,11 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onResponse(Call<SubmitResponse> call, retrofit2.Response<SubmitResponse> response) {
                         SubmitResponse submitResponse = response.body();
+                        if (submitResponse == null) {
+                            HFAUtils.showToast(FeedBackActivity.this, "\"Unable to submit the Data. Please try again\"");
+                            SPSProgressDialog.dismissProgressDialog();
+                            return;
+                        }
                         // Only a "Success" status, in any letter case, leads to the dashboard. Any
                         // other status shows the server's reason, and the invalid-token reason
                         // also offers logout.
@@ -617,8 +626,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         SPSProgressDialog.dismissProgressDialog();
-                        // Runs on both outcomes, so the screen closes after any server reply. On a
-                        // network failure it stays open for a retry.
+                        // Runs on both outcomes, so the screen closes after any server reply with a
+                        // body. On a network failure or an empty reply it stays open for a retry.
                         finish();
 
                     }
@@ -733,14 +742,14 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         switch (v.getId()) {
 
             case R.id.edt_dist:
-                // Each field opens its dialog only when online. Offline, the field is disabled and
-                // a network message is shown.
+                // Each field opens its dialog only when online. Offline, a network message is
+                // shown and the field stays enabled, so it can be tapped again.
                 if (HFAUtils.isOnline(this)) {
                     et_district.setEnabled(true);
                     showSelection(1);
                     break;
                 } else {
-                    et_district.setEnabled(false);
+                    et_district.setEnabled(true);
                     Toast.makeText(this, getResources().getString(R.string.network), Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -751,7 +760,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     showSelection(2);
                     break;
                 } else {
-                    et_mandal.setEnabled(false);
+                    et_mandal.setEnabled(true);
                     Toast.makeText(this, getResources().getString(R.string.network), Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -761,7 +770,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     showSelection(3);
                     break;
                 } else {
-                    et_village.setEnabled(false);
+                    et_village.setEnabled(true);
                     Toast.makeText(this, getResources().getString(R.string.network), Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -771,7 +780,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
                     showSelection(4);
                     break;
                 } else {
-                    et_rural_urban.setEnabled(false);
+                    et_rural_urban.setEnabled(true);
                     Toast.makeText(this, getResources().getString(R.string.network), Toast.LENGTH_SHORT).show();
                     break;
                 }
