@@ -141,8 +141,8 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                          }
                          // Starts on the member ProfileActivity passes ("" picks no one).
                          sp_family.setSelection(familyAadhaarList.indexOf(getIntent().getStringExtra("selected_aadhar")) + 1);
-                         Helper.dismissProgressDialog();
                      }
+                     Helper.dismissProgressDialog();
                  }
              });
          } else
@@ -165,7 +165,9 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                 @Override
                 public void onResponse(Call<GetOtpfor_MobileNumber> call, Response<GetOtpfor_MobileNumber> response) {
                     GetOtpfor_MobileNumber grievanceSubmit = response.body();
-                    if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
+                    if (grievanceSubmit == null) {
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, "Unable to send the OTP. Please try again.");
+                    } else if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
 
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, "OTP Generated Successfully Sent to the Alternative Mobile Number");
                             getOtp = grievanceSubmit.getOTP();
@@ -202,8 +204,11 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                 @Override
                 public void onResponse(Call<SubmitanswerSuccessBean> call, Response<SubmitanswerSuccessBean> response) {
                     SubmitanswerSuccessBean grievanceSubmit = response.body();
-                    if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
+                    if (grievanceSubmit == null) {
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, "Failed! Please try again.");
+                    } else if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, grievanceSubmit.getReason());
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, "Successfully updated");
                         et_mobile_no.setText("");
                         et_aadhar_no.setText("");
                         sp_family.setSelection(0);
@@ -329,7 +334,7 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                 }
                 else if (Mobilenumber.length() < 10) {
                     HFAUtils.showToast(MobileNumberUpdationActivity.this, "Please Enter valid Mobile Number");
-                } else if (Mobilenumber.startsWith("7") || Mobilenumber.startsWith("8") || Mobilenumber.startsWith("9")) {
+                } else if (Mobilenumber.startsWith("6") || Mobilenumber.startsWith("7") || Mobilenumber.startsWith("8") || Mobilenumber.startsWith("9")) {
                    getOtp();
                 } else
                     HFAUtils.showToast(MobileNumberUpdationActivity.this, "Please Enter valid  Mobile Number");
@@ -347,7 +352,7 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                         if (TextUtils.isEmpty(Mobilenumber)) {
                             HFAUtils.showToast(MobileNumberUpdationActivity.this, "Please enter Mobile Number");
                         }
-                      else  if (Mobilenumber.length() >= 10 && (Mobilenumber.startsWith("7") || Mobilenumber.startsWith("8") || Mobilenumber.startsWith("9"))) {
+                      else  if (Mobilenumber.length() >= 10 && (Mobilenumber.startsWith("6") || Mobilenumber.startsWith("7") || Mobilenumber.startsWith("8") || Mobilenumber.startsWith("9"))) {
                             getOtp();
                         } else {
                             HFAUtils.showToast(MobileNumberUpdationActivity.this, "Please Enter valid Mobile Number");
@@ -367,7 +372,6 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
             HFAUtils.showToast(this, "Please enter valid OTP");
         } else if (enteredOtp.equalsIgnoreCase(getOtp)){
            updatedMobilenumber();
-            HFAUtils.showToast(this, "Successfully updated");
         }
         else {
             HFAUtils.showToast(this, "ERROR");
