@@ -162,6 +162,11 @@ public class ProfileActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     LoginResponse loginResponse = response.body();
+                    if (loginResponse == null) {
+                        HFAUtils.showToast(ProfileActivity.this, "Unable to send the OTP. Please try again.");
+                        Helper.dismissProgressDialog();
+                        return;
+                    }
                     if (!TextUtils.isEmpty(loginResponse.getStatus()) && loginResponse.getStatus().equalsIgnoreCase("Success")) {
                         Preferences.getIns().setToken(loginResponse.getTokenid());
                         Intent intent;
@@ -281,7 +286,7 @@ public class ProfileActivity extends AppCompatActivity {
                 nameViews[i].setText(familyMembersList.get(i).getName());
             if (familyMembersList.get(i).getRelationshipwithHOH() != null && familyMembersList.get(i).getRelationshipwithHOH() != "")
                 relationViews[i].setText(familyMembersList.get(i).getRelationshipwithHOH());
-            if (familyMembersList.get(i).getGender() != "")
+            if (!TextUtils.isEmpty(familyMembersList.get(i).getGender()))
                 mem_gender.setText(familyMembersList.get(i).getGender()+"\n"+familyMembersList.get(i).getDOB());
             if (!TextUtils.isEmpty(familyMembersList.get(i).getUID())) {
                 adhaarViews[i].setText(familyMembersList.get(i).getUID());
@@ -655,7 +660,7 @@ public class ProfileActivity extends AppCompatActivity {
                         } else {
                             // This exact reason hides the edit-mobile button and shows a fixed
                             // message instead of the server text.
-                            if(response.body().getReason().equalsIgnoreCase("This Aadhaar Survey is not Done.")){
+                            if("This Aadhaar Survey is not Done.".equalsIgnoreCase(response.body().getReason())){
                                 tv_edit_mobileNo.setVisibility(View.GONE);
                                 HFAUtils.showToast(ProfileActivity.this, "No Details Found because your Aadhaar number is not surveyed in AP");
                                 Helper.dismissProgressDialog();
@@ -664,7 +669,7 @@ public class ProfileActivity extends AppCompatActivity {
                                 HFAUtils.showToast(ProfileActivity.this, response.body().getReason());
                                 // This exact reason opens the logout dialog after its toast has
                                 // been shown.
-                                if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid"))
+                                if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason()))
                                     HFAUtils.showLogoutDialog(ProfileActivity.this);
                                 // Only for these two stored codes is the profile filled from
                                 // values saved in Preferences.
@@ -685,6 +690,8 @@ public class ProfileActivity extends AppCompatActivity {
                         }
                         // Runs for both the success and the failure status, once the views have
                         // been filled.
+                        Helper.dismissProgressDialog();
+                    } else {
                         Helper.dismissProgressDialog();
                     }
                 }
