@@ -486,7 +486,7 @@ public class ServicesActivity extends AppCompatActivity implements View.OnClickL
                 // This card sends its analytics event through the same shared tracker as the other
                 // cards.
                 sTracker.send(new HitBuilders.EventBuilder()
-                        .setCategory("Arogya raksha Activity")
+                        .setCategory("Cyclone donation Activity")
                                 .setAction("Opens")
 
                                 .build());
