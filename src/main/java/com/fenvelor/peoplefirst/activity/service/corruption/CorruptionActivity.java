@@ -228,6 +228,11 @@ public class CorruptionActivity extends AppCompatActivity implements View.OnClic
                     @Override
                     public void onResponse(Call<SuccessBean> call, Response<SuccessBean> response) {
                         SuccessBean result = response.body();
+                        if (result == null) {
+                            HFAUtils.showToast(CorruptionActivity.this, "\"Unable to submit the Data. Please try again\"");
+                            SPSProgressDialog.dismissProgressDialog();
+                            return;
+                        }
                         // Only a status equal to "Success", ignoring case, counts as success. In
                         // that case this screen opens ServicesActivity and finishes. The server's
                         // reason is shown in both branches.
@@ -275,8 +280,8 @@ public class CorruptionActivity extends AppCompatActivity implements View.OnClic
                     et_district.setEnabled(true);
                     showSelection(1);
                 } else {
-                    // When offline, the field is disabled and no list opens.
-                    et_district.setEnabled(false);
+                    // When offline, the field stays enabled so it can be tapped again, and no list opens.
+                    et_district.setEnabled(true);
                     Toast.makeText(this, getResources().getString(R.string.network), Toast.LENGTH_SHORT).show();
                 }
                 break;
