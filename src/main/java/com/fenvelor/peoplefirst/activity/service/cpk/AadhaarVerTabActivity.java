@@ -35,8 +35,8 @@ public class AadhaarVerTabActivity extends Fragment {
         TabLayout tabLayout = viewPagerLayout.findViewById(R.id.result_tabs);
         // Tabs exist only after this call, so the getTabAt calls must follow it.
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.getTabAt(0).setIcon(R.mipmap.groom_ic);
-        tabLayout.getTabAt(1).setIcon(R.mipmap.bride_ic);
+        tabLayout.getTabAt(0).setIcon(R.mipmap.bride_ic);
+        tabLayout.getTabAt(1).setIcon(R.mipmap.groom_ic);
         return viewPagerLayout;
 
     }
