@@ -43,7 +43,7 @@ public class AreadSelection {
                     // This runs first so the dialog closes even when the status check fails or no
                     // fragment type matches.
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // Only a status equal to "success", ignoring case, counts. An empty or
                         // different status falls through to the toast below.
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
@@ -97,7 +97,7 @@ public class AreadSelection {
                 @Override
                 public void onResponse(Call<MandalsResponse> call, Response<MandalsResponse> response) {
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             if (fragment instanceof VenueDetailsFragment)
                                 ((VenueDetailsFragment) fragment).parseListMandal(response.body().getReason());
@@ -139,7 +139,7 @@ public class AreadSelection {
                 public void onResponse(Call<RuralResponse> call, Response<RuralResponse> response) {
                     Helper.dismissProgressDialog();
 
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             if (fragment instanceof VenueDetailsFragment)
                                 ((VenueDetailsFragment) fragment).parseListRural(response.body().getReason());
@@ -185,7 +185,7 @@ public class AreadSelection {
                 public void onResponse(Call<VillageResponse> call, Response<VillageResponse> response) {
                     Helper.dismissProgressDialog();
 
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             if (fragment instanceof VenueDetailsFragment)
                                 ((VenueDetailsFragment) fragment).parseListVillages(response.body().getReason());
@@ -225,7 +225,7 @@ public class AreadSelection {
                 public void onResponse(Call<MandalsResponse> call, Response<MandalsResponse> response) {
                     Helper.dismissProgressDialog();
 
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             if (fragment instanceof VenueDetailsFragment)
                                 ((VenueDetailsFragment) fragment).parseListMandal(response.body().getReason());
