@@ -828,6 +828,8 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
                     etPanchayat.setText("");
                     mandalCode = "";
                     ruralUrbanCode = "";
+                    mandalList = new ArrayList<>();
+                    villageList = new ArrayList<>();
                     villageCode = "";
                     panchayatCode = "";
                     districtCode = adapter.getItem(position).getId();
@@ -851,6 +853,7 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
                     villageCode = "";
                     panchayatCode = "";
                     ruralUrbanCode = adapter.getItem(position).getId();
+                    villageList = new ArrayList<>();
                     AreadSelection.callMandals(activity,districtCode,ruralUrbanCode, getVisibleFragment());
 
                 }else if (listType == 1004) {
@@ -863,10 +866,14 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
 
                     // An "Expired" entry collapses the father's Aadhaar and name panels, which
                     // switches off their checks in checkValidation. The guardian panel is opened
-                    // only from the mother's picker, when the father already reads "Expired".
+                    // when the mother already reads "Expired".
                     if(adapter.getItem(position).getName().equalsIgnoreCase("Expired")){
                         animUtils.collapse(ll_fatherAadhaar);
                         animUtils.collapse(ll_fatherName);
+                        etFatherAadhaar.setText("");
+                        etFatherName.setText("");
+                        if (etSelectMother.getText().toString().equalsIgnoreCase("Expired"))
+                            animUtils.expand(ll_guardian);
 
                     }else {
                         animUtils.expand(ll_fatherAadhaar);
@@ -899,6 +906,8 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
                     if(adapter.getItem(position).getName().equalsIgnoreCase("Expired")){
                         animUtils.collapse(ll_motherAadhaar);
                         animUtils.collapse(ll_motherName);
+                        etMotherAadhaar.setText("");
+                        etMotherName.setText("");
                         if (etSelectFather.getText().toString().equalsIgnoreCase("Expired"))
                             animUtils.expand(ll_guardian);
 
@@ -1118,7 +1127,7 @@ private void callAadhaarDetails(String aadhaar , EditText et){
                 // checked.
                 Helper.dismissProgressDialog();
 
-                if (response != null) {
+                if (response != null && response.body() != null) {
 
 
                     if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
@@ -1199,7 +1208,7 @@ private void getFamilyDetails(String beneficiaryAadhaar, String gender){
             public void onResponse(Call<FamilyDetails> call, Response<FamilyDetails> response) {
                 Helper.dismissProgressDialog();
 
-                if (response != null) {
+                if (response != null && response.body() != null) {
 
 
                     if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
