@@ -426,8 +426,9 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
 
 
                 // Values are appended in a fixed order: caste, sub-caste, father, mother,
-                // district, rural/urban, mandal, village, pincode, street. This method only
-                // appends, so each successful tap on Next adds another ten entries.
+                // district, rural/urban, mandal, village, pincode, street. The list is cleared
+                // first, so a repeated tap on Next replaces the entries of the earlier one.
+                Constants.groomFamily.clear();
                 Constants.groomFamily.add(etCaste.getText().toString());
                 Constants.groomFamily.add(etsubCaste.getText().toString());
                 Constants.groomFamily.add(etFatherName.getText().toString());
@@ -669,7 +670,7 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                 public void onResponse(Call<AadhaarDetails> call, Response<AadhaarDetails> response) {
 
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // A lookup counts as successful only when the status equals "success",
                         // ignoring case. Otherwise the server's reason is shown in a toast.
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
@@ -715,7 +716,7 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                 public void onResponse(Call<FamilyDetails> call, Response<FamilyDetails> response) {
 
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // An empty result list shows nothing: no dialog and no message.
                             if (response.body().getResponse().size() > 0) {
@@ -846,6 +847,8 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                     ruralUrbanCode = "";
                     villageCode = "";
                     panchayatCode = "";
+                    mandalOptions = new ArrayList();
+                    villageOptions = new ArrayList();
 
 
                     // The district code is stored only after the lower codes are cleared.
@@ -874,6 +877,7 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                     // panchayat. Mandals are fetched for the district and flag together, so both
                     // codes must already be set.
                     ruralUrbanCode = spinnerAdapter.getItem(position).getId();
+                    villageOptions = new ArrayList();
                     AreadSelection.callMandals(activity, districtCode, ruralUrbanCode, getVisibleFragment());
                 } else if (requestCode == 1004) {
                     etPanchayat.setText("");
@@ -889,6 +893,11 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                     if (spinnerAdapter.getItem(position).getName().equalsIgnoreCase("Expired")) {
                         animUtils.collapse(ll_fatherAadhaar);
                         animUtils.collapse(ll_fatherName);
+                        etFatherAadhaar.setText("");
+                        etFatherName.setText("");
+                        if (etSelectMother.getText().toString().equalsIgnoreCase("Expired")) {
+                            animUtils.expand(ll_guardian);
+                        }
                     } else {
                         animUtils.expand(ll_fatherAadhaar);
                         animUtils.expand(ll_fatherName);
@@ -914,9 +923,10 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                     if (spinnerAdapter.getItem(position).getName().equalsIgnoreCase("Expired")) {
                         animUtils.collapse(ll_motherAadhaar);
                         animUtils.collapse(ll_motherName);
-                        // The guardian section opens only when the mother is Expired and the
-                        // father field already reads "Expired". It depends on picking the father
-                        // first. Picking any living parent collapses it again.
+                        etMotherAadhaar.setText("");
+                        etMotherName.setText("");
+                        // The guardian section opens once both parents read "Expired", whichever
+                        // is picked last. Picking any living parent collapses it again.
                         if(etSelectFather.getText().toString().equalsIgnoreCase("Expired")){
                             animUtils.expand(ll_guardian);
                         }
