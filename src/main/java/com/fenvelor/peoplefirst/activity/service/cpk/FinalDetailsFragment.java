@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.fenvelor.peoplefirst.R;
 import com.fenvelor.peoplefirst.models.cpk.cpk.OtpResponse;
@@ -52,6 +53,8 @@ public class FinalDetailsFragment extends Fragment {
 
     private OtpResponse responseData;
 
+    private Unbinder unbinder;
+
     /**
      * The cast requires the host activity to be a NavActivity, otherwise it throws
      * ClassCastException.
@@ -70,7 +73,7 @@ public class FinalDetailsFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_final_details, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Kept for the click handler, which needs the host activity after the view is created.
         activity = getActivity();
 
@@ -106,6 +109,15 @@ public class FinalDetailsFragment extends Fragment {
             tvGroomMsg.setText(responseData.getGroomMsg());
             tvBrideMsg.setText(responseData.getBrideMsg());
 
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 }
