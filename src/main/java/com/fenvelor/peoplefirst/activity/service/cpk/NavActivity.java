@@ -131,7 +131,7 @@ public class NavActivity extends AppCompatActivity {
                     // Dismissed before the status check so the progress dialog closes on both
                     // success and server rejection.
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         // Status is compared to "success" ignoring case. Anything else, including
                         // an empty status, shows the server's reason text.
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
@@ -221,7 +221,11 @@ public class NavActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_bar_nav);
-        startRegistration();
+        if (savedInstanceState == null) {
+            startRegistration();
+        } else {
+            setCurrentFragment(getSupportFragmentManager().findFragmentById(R.id.fragment_layout));
+        }
     }
 
     /**
