@@ -215,9 +215,13 @@ public class PersonalDetailsFragmentBride extends Fragment {
                 // thread sends.
                 case 1:
                     ImageFile imageFile = (ImageFile) msg.obj;
-                    image_person.setImageBitmap(imageFile.getBitmap());
-                    imageBase64 = imageFile.getBase64File();
-                    delete_pic.setVisibility(View.VISIBLE);
+                    if (imageFile.getBitmap() != null) {
+                        image_person.setImageBitmap(imageFile.getBitmap());
+                        imageBase64 = imageFile.getBase64File();
+                        delete_pic.setVisibility(View.VISIBLE);
+                    } else {
+                        Helper.showToast(activity, "Unable to load the selected image");
+                    }
                     // This always runs, even when loading failed, because the loader posts its
                     // message outside its try block. That is what dismisses the progress dialog
                     // shown before the thread started.
@@ -1329,9 +1333,12 @@ public class PersonalDetailsFragmentBride extends Fragment {
                         // then decoded from disk. A null cursor or a missing row throws, which
                         // lands in the catch below.
                         Cursor cursor = activity.getContentResolver().query(uri, filePathColumn, null, null, null);
-                        cursor.moveToFirst();
-                        path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
-                        cursor.close();
+                        try {
+                            cursor.moveToFirst();
+                            path = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                        } finally {
+                            cursor.close();
+                        }
                         bitmap = BitmapFactory.decodeFile(path);
                         bitmap = Helper.scaleBitmap(bitmap);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
