@@ -182,9 +182,13 @@ public class PersonalDetailsFragmentGroom extends Fragment {
             // the progress dialog shown before decoding.
             if (msg.what == CREATE_IMAGE) {
                 ImageFile imageFile = (ImageFile) msg.obj;
-                image_person.setImageBitmap(imageFile.getBitmap());
-                imageBase64 = imageFile.getBase64File();
-                delete_pic.setVisibility(View.VISIBLE);
+                if (imageFile.getBitmap() == null) {
+                    Helper.showToast(activity, "Unable to load the selected image");
+                } else {
+                    image_person.setImageBitmap(imageFile.getBitmap());
+                    imageBase64 = imageFile.getBase64File();
+                    delete_pic.setVisibility(View.VISIBLE);
+                }
                 Helper.dismissProgressDialog();
             }
 
@@ -230,9 +234,13 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                     try {
                         String[] column = {MediaStore.Images.Media.DATA};
                         Cursor cursor = activity.getContentResolver().query(uri, column, null, null, null);
-                        cursor.moveToFirst();
-                        String filePath = cursor.getString(cursor.getColumnIndex(column[0]));
-                        cursor.close();
+                        String filePath;
+                        try {
+                            cursor.moveToFirst();
+                            filePath = cursor.getString(cursor.getColumnIndex(column[0]));
+                        } finally {
+                            cursor.close();
+                        }
                         Bitmap bitmap = Helper.scaleBitmap(BitmapFactory.decodeFile(filePath));
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 100 has no effect on the
@@ -508,6 +516,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                         // they persist even when the bride details are still pending.
                         Preferences.getIns().setGroomDetailsFinal(groomdetails);
                         Preferences.getIns().setGroomPersonal(true);
+                        Constants.groomPersonal.clear();
                         Constants.groomPersonal.add(name);
                         Constants.groomPersonal.add(tvDob.getText().toString());
                         Constants.groomPersonal.add(tvAge.getText().toString());
