@@ -44,7 +44,7 @@ public class PersonalTabActivity extends Fragment {
     @Nullable
     public Fragment getSelectedFragment() {
         // Throws NullPointerException if called before onCreateView has set adapter and viewPager.
-        return adapter.getItem(viewPager.getCurrentItem());
+        return (Fragment) adapter.instantiateItem(viewPager, viewPager.getCurrentItem());
     }
 
     @Nullable
