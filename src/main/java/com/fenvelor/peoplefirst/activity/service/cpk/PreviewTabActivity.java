@@ -31,8 +31,8 @@ public class PreviewTabActivity extends Fragment {
         tabLayout.setupWithViewPager(viewPager);
         // Icons are assigned by tab position. getTabAt returns null if fewer tabs exist, so this
         // depends on two fragments being added.
-        tabLayout.getTabAt(0).setIcon(R.mipmap.groom_ic);
-        tabLayout.getTabAt(1).setIcon(R.mipmap.bride_ic);
+        tabLayout.getTabAt(0).setIcon(R.mipmap.bride_ic);
+        tabLayout.getTabAt(1).setIcon(R.mipmap.groom_ic);
 
         return view;
     }
