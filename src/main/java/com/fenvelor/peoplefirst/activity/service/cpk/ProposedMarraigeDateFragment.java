@@ -76,7 +76,7 @@ public class ProposedMarraigeDateFragment extends Fragment {
                 @Override
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     Helper.dismissProgressDialog();
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             Preferences.getIns().setMarriageDateSet(true);
                             ((NavActivity) activity).loadFragment(new AadhaarVerTabActivity(), "Aadhaar Verification");
