@@ -331,9 +331,10 @@ public class RegistrationFragmentBride extends Fragment {
                 public void onResponse(Call<EligibilityResponse> call, Response<EligibilityResponse> response) {
                     // This keeps the soft keyboard hidden after the eligibility reply, which may
                     // arrive while the Aadhaar field still has focus.
-                    getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                    if (getActivity() != null)
+                        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     Helper.dismissProgressDialog();
-                    if (null != response) {
+                    if (null != response.body()) {
 
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
 
@@ -413,7 +414,7 @@ public class RegistrationFragmentBride extends Fragment {
                 @Override
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     Helper.dismissProgressDialog();
-                    if (null != response) {
+                    if (null != response.body()) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // Expanding the status layout is what makes the Verify handler ask for
                             // a marital status.
@@ -424,8 +425,8 @@ public class RegistrationFragmentBride extends Fragment {
                             etAadhaar.setEnabled(false);
                             animUtils.expand(ll_pss);
 
-                            tvPss_survey.setText(getResources().getString(R.string.pss_survey));
-                            tvPss_marriage.setText(getResources().getString(R.string.pss_marriage));
+                            tvPss_survey.setText(activity.getResources().getString(R.string.pss_survey));
+                            tvPss_marriage.setText(activity.getResources().getString(R.string.pss_marriage));
                         }
                         // The server's reason is shown whether or not the send succeeded.
                         Helper.showToast(activity, response.body().getReason());
@@ -501,7 +502,7 @@ public class RegistrationFragmentBride extends Fragment {
                 @Override
                 public void onResponse(Call<AadhaarDetails> call, Response<AadhaarDetails> response) {
                     Helper.dismissProgressDialog();
-                    if (null != response) {
+                    if (null != response.body()) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             Preferences.getIns().setAadhaarBrideName(response.body().getName());
                             Preferences.getIns().setAadhaarBrideMobile(response.body().getPhonenumber());
