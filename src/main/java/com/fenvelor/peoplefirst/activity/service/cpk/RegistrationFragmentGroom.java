@@ -286,7 +286,7 @@ public class RegistrationFragmentGroom extends Fragment {
             service.getEligibilityDetails(requestInfo).enqueue(new Callback<EligibilityResponse>() {
                 @Override
                 public void onResponse(Call<EligibilityResponse> call, Response<EligibilityResponse> response) {
-                    getActivity().getWindow().setSoftInputMode(3);//hideKeyboard
+                    activity.getWindow().setSoftInputMode(3);//hideKeyboard
                     Helper.dismissProgressDialog();
                     if (response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
@@ -330,8 +330,8 @@ public class RegistrationFragmentGroom extends Fragment {
                             animUtils.expand(martial_statusLL);
                             etAadhaar.setEnabled(false);
                             animUtils.expand(ll_pss);
-                            tvPss_survey.setText(getResources().getString(R.string.pss_survey));
-                            tvPss_marriage.setText(getResources().getString(R.string.pss_marriage));
+                            tvPss_survey.setText(activity.getResources().getString(R.string.pss_survey));
+                            tvPss_marriage.setText(activity.getResources().getString(R.string.pss_marriage));
                         } else {
                             Helper.showToast(activity, response.body().getReason());
                         }
