@@ -84,7 +84,7 @@ public class RequirmentsFragment extends Fragment {
                 public void onResponse(Call<RequirementsList> call, Response<RequirementsList> response) {
                     Helper.dismissProgressDialog();
 
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
 
                         // The status match ignores case; any other status shows the server's
                         // reason and hides the list and declaration area.
