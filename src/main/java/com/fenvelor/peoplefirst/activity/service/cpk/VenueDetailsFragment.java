@@ -448,6 +448,8 @@ public class VenueDetailsFragment extends Fragment implements View.OnTouchListen
                     ruralUrbanCode = "";
                     villageCode = "";
                     wardCode = "";
+                    mandalList = new ArrayList<>();
+                    villageList = new ArrayList<>();
 
                     // The district code is assigned after the reset, so it is not cleared by the
                     // lines above.
@@ -475,6 +477,7 @@ public class VenueDetailsFragment extends Fragment implements View.OnTouchListen
                     wardCode = "";
 
                     ruralUrbanCode = spinnerAdapter.getItem(position).getId();
+                    villageList = new ArrayList<>();
 
                     AreadSelection.callMandals(mA, districtCode, ruralUrbanCode,getVisibleFragment());
 
