@@ -472,8 +472,12 @@ public class ExamResultsActivity extends AppCompatActivity {
                             examNames.add("Select Exam");
                             Preferences.getIns().getSpinnerID();
                             if (cameFromNotification) {
-                                // On the notification path no exam names are added and no adapter
-                                // is set here. Only the placeholder is added.
+                                // On the notification path the exam names are added and the adapter
+                                // is set before the preset selection is made.
+                                for (int i = 0; i < examslist.size(); i++) {
+                                    examNames.add(examslist.get(i).getEXAM_TYPE());
+                                }
+                                sp_department.setAdapter(dataAdapter);
                                 sp_department.setSelection(3);
                             } else {
                                 for (int i = 0; i < examslist.size(); i++) {
@@ -520,8 +524,8 @@ public class ExamResultsActivity extends AppCompatActivity {
                 call.enqueue(new Callback<ResultPojo>() {
                     @Override
                     public void onResponse(Call<ResultPojo> call, Response<ResultPojo> response) {
+                        SPSProgressDialog.dismissProgressDialog();
                         if (response.body() != null) {
-                            SPSProgressDialog.dismissProgressDialog();
                             if (!TextUtils.isEmpty(response.body().getStatus())
                                     && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 // getMarks() and getSUMMARY() are dereferenced without null
@@ -540,6 +544,7 @@ public class ExamResultsActivity extends AppCompatActivity {
                                 if (!TextUtils.isEmpty(summaryResponse.getNAME())) {
                                     tv_name.setText(summaryResponse.getNAME());
                                 }
+                                ll_total.setVisibility(View.VISIBLE);
                                 if (!TextUtils.isEmpty(summaryResponse.getTOTAL())) {
                                     tv_total.setText(summaryResponse.getTOTAL());
                                 }
@@ -708,8 +713,8 @@ public class ExamResultsActivity extends AppCompatActivity {
                 call.enqueue(new Callback<ResultPojo>() {
                     @Override
                     public void onResponse(Call<ResultPojo> call, Response<ResultPojo> response) {
+                        SPSProgressDialog.dismissProgressDialog();
                         if (response.body() != null) {
-                            SPSProgressDialog.dismissProgressDialog();
                             if (!TextUtils.isEmpty(response.body().getStatus())
                                     && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 // Extended summary: the marks table card stays hidden, and
@@ -743,6 +748,8 @@ public class ExamResultsActivity extends AppCompatActivity {
                                 // overwrite it, so the last non-empty value wins along with its
                                 // label. A response carrying both a grade and a rank shows the
                                 // rank.
+                                tvgrade.setText("-");
+                                tv_grade_or_rank.setText("Grade");
                                 if (!TextUtils.isEmpty(summaryResponse.getGRADE())) {
                                     tvgrade.setText(summaryResponse.getGRADE());
                                     tv_grade_or_rank.setText("Grade");
