@@ -83,7 +83,7 @@ public class AadhaarCertificateActivity extends AppCompatActivity {
                                 // The server's list replaces the previous one, and a new adapter
                                 // is built on each successful call.
                                 certificateList = response.body().getCertificateDetails();
-                                if (certificateList.size() > 0) {
+                                if (certificateList != null && certificateList.size() > 0) {
                                     tv_no_items.setVisibility(View.GONE);
                                     listview_certificates.setVisibility(View.VISIBLE);
                                     adapter = new AadhaarCertificateAdapter(AadhaarCertificateActivity.this, certificateList, listview_certificates);
@@ -98,7 +98,7 @@ public class AadhaarCertificateActivity extends AppCompatActivity {
                                 if (response.body() != null) {
                                     // Only this exact reason text, in any case, opens the logout
                                     // dialog. Any other failure reason shows no message at all.
-                                    if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                                    if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                                         HFAUtils.showLogoutDialog(AadhaarCertificateActivity.this);
                                     }
                                 } else {
