@@ -92,7 +92,7 @@ public class CertificateActivity extends AppCompatActivity {
                                 HFAUtils.showToast(CertificateActivity.this, bean.getReason());
                                 // The server's reason is shown in both branches. The logout dialog
                                 // appears only for this exact reason text.
-                                if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                                if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                                     HFAUtils.showLogoutDialog(CertificateActivity.this);
                                 }
                             }
@@ -128,7 +128,9 @@ public class CertificateActivity extends AppCompatActivity {
                         public void onResponse(Call<CertificateBean> call, Response<CertificateBean> response) {
                             // The PDF viewer opens only when the status is "Success" and the URL
                             // is non-empty. The URL and the certificate name are passed as extras.
-                            if (response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response.body() == null) {
+                                HFAUtils.showToast(CertificateActivity.this, "Failed please try again.");
+                            } else if ("Success".equalsIgnoreCase(response.body().getStatus())) {
                                 url = response.body().getMeesevaPdfUrl();
                                 if (!TextUtils.isEmpty(url)) {
                                     // This clears only the field variable, not the text box, so
@@ -143,7 +145,7 @@ public class CertificateActivity extends AppCompatActivity {
                                 }
                             } else {
                                 HFAUtils.showToast(CertificateActivity.this, response.body().getReason());
-                                if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                                if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                                     HFAUtils.showLogoutDialog(CertificateActivity.this);
                                 }
                             }
@@ -192,7 +194,9 @@ public class CertificateActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 getCertificateDetails("_c");
-                callSubmitService();
+                if (!TextUtils.isEmpty(certificateNo) && HFAUtils.isOnline(CertificateActivity.this)) {
+                    callSubmitService();
+                }
                 dialog.dismiss();
             }
         });
