@@ -117,7 +117,6 @@ public class SavedCertificateAdapter extends BaseAdapter {
     ImageView imv_close = pdfDialogView.findViewById(R.id.close);
     PDFView pdfView = (PDFView) pdfDialogView.findViewById(R.id.pdfView);
     pdfView.fromFile(file)
-        .pages(0, 2, 1, 3, 3, 3)
         .enableSwipe(true)
         .swipeHorizontal(false)
         .enableDoubletap(true)
@@ -172,7 +171,6 @@ public class SavedCertificateAdapter extends BaseAdapter {
         // length() is the file size in bytes, so an empty or missing file gets no preview.
         if (bean.getPath().length() > 0) {
           mViewHolder.pdfView.fromFile(bean.getPath())
-              .pages(0, 2, 1, 3, 3, 3)
               .enableSwipe(true)
               .swipeHorizontal(false)
               .enableDoubletap(true)
