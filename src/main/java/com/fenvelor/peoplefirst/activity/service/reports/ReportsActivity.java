@@ -187,6 +187,7 @@ public class ReportsActivity extends AppCompatActivity {
     private void callServiceOfGrivience() {
         if (!HFAUtils.isOnline(this)) {
             HFAUtils.showToast(this, "Please check Internet Connection.");
+            SPSProgressDialog.dismissProgressDialog();
             return;
         }
         SPSProgressDialog.showProgressDialog(this);
@@ -207,6 +208,11 @@ public class ReportsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<GetGrievance_count> call, Response<GetGrievance_count> response) {
 
+                if (response.body() == null) {
+                    SPSProgressDialog.dismissProgressDialog();
+                    HFAUtils.showToast(ReportsActivity.this, "Failed please try again.");
+                    return;
+                }
                 response.body().getGrievanceDetails();
                 // TextUtils.isEmpty covers a null status; "Success" is matched without regard to
                 // case.
@@ -231,7 +237,7 @@ public class ReportsActivity extends AppCompatActivity {
                     HFAUtils.showToast(ReportsActivity.this, response.body().getReason());
                     // The logout dialog depends on this exact reason text, compared without regard
                     // to case; any other wording only produces the toast.
-                    if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                    if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                         HFAUtils.showLogoutDialog(ReportsActivity.this);
                     }
                 }
@@ -248,8 +254,8 @@ public class ReportsActivity extends AppCompatActivity {
                 if (t instanceof SocketTimeoutException) {
                     callServiceOfGrivience();
                 } else {
-                    HFAUtils.showToast(ReportsActivity.this, t.getMessage().toString());
-                    Log.e("onFailure() - Response", t.getMessage());
+                    HFAUtils.showToast(ReportsActivity.this, String.valueOf(t.getMessage()));
+                    Log.e("onFailure() - Response", String.valueOf(t.getMessage()));
                 }
             }
         });
@@ -262,6 +268,7 @@ public class ReportsActivity extends AppCompatActivity {
     private void callServiceOfReport() {
         if (!HFAUtils.isOnline(this)) {
             HFAUtils.showToast(this, "Please check Internet Connection.");
+            SPSProgressDialog.dismissProgressDialog();
             return;
         }
         SPSProgressDialog.showProgressDialog(this);
@@ -274,6 +281,11 @@ public class ReportsActivity extends AppCompatActivity {
             public void onResponse(Call<GetReportCount> call, Response<GetReportCount> response) {
                 // A null complaint list is handled like a failed status: the reason is shown, and
                 // the logout dialog appears when the token is reported invalid.
+                if (response.body() == null) {
+                    SPSProgressDialog.dismissProgressDialog();
+                    HFAUtils.showToast(ReportsActivity.this, "Failed please try again.");
+                    return;
+                }
                 if(response.body().getComplaintCount()!=null){
                     List<ComplaintCount> complaintcount = response.body().getComplaintCount();
                     if (!TextUtils.isEmpty(response.body().getStatus())
@@ -290,7 +302,7 @@ public class ReportsActivity extends AppCompatActivity {
                     SPSProgressDialog.dismissProgressDialog();
                 }else {
                     HFAUtils.showToast(ReportsActivity.this, response.body().getReason());
-                    if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
+                    if ("Failure, Authentication Token is Invalid".equalsIgnoreCase(response.body().getReason())) {
                         HFAUtils.showLogoutDialog(ReportsActivity.this);
                     }
                 }
@@ -1078,7 +1090,7 @@ public class ReportsActivity extends AppCompatActivity {
         tv_reports_pie_village.setText("Issues Reports -- " + Preferences.getIns().getVillageName());
 
         // The dialog is shown here and again inside each request method after its connectivity
-        // check; dismissal happens only in the callbacks.
+        // check; dismissal happens in the callbacks, or at once when offline.
         SPSProgressDialog.showProgressDialog(this);
 
         // Axis, legend and style setup runs before the requests start, so it is in place when data
