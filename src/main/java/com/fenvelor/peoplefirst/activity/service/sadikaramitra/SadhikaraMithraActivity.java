@@ -110,11 +110,16 @@ public class SadhikaraMithraActivity extends AppCompatActivity {
                     .enqueue(new Callback<SadhikaraPojo>() {
                         @Override
                         public void onResponse(@NonNull Call<SadhikaraPojo> call, @NonNull Response<SadhikaraPojo> response) {
+                            if (response.body() == null) {
+                                HFAUtils.showToast(SadhikaraMithraActivity.this, "Failed please try again.");
+                                Helper.dismissProgressDialog();
+                                return;
+                            }
                             List<Sadhikaradetails> sadhikaradetailsList = response.body().getSadhikaradetails();
                             if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 // Example: "abc(42)" splits on "(" into "abc" and "42)", and the
                                 // second split on ")" leaves "42" for the id.
-                                if (!TextUtils.isEmpty(sadhikaradetailsList.get(0).getSADIKARA_MITRA())) {
+                                if (!sadhikaradetailsList.isEmpty() && !TextUtils.isEmpty(sadhikaradetailsList.get(0).getSADIKARA_MITRA())) {
                                     // Value has the form "name(id)"
                                     StringTokenizer stringTokenizer = new StringTokenizer(sadhikaradetailsList.get(0).getSADIKARA_MITRA(), "(");
                                     String name = stringTokenizer.nextToken();
@@ -124,7 +129,7 @@ public class SadhikaraMithraActivity extends AppCompatActivity {
                                     tv_name.setText("" + name);
                                     tv_id.setText("" + stringTokens.nextToken());
                                 }
-                                if (!TextUtils.isEmpty(sadhikaradetailsList.get(0).getSADIKARA_MOBILE_NUMBER())) {
+                                if (!sadhikaradetailsList.isEmpty() && !TextUtils.isEmpty(sadhikaradetailsList.get(0).getSADIKARA_MOBILE_NUMBER())) {
                                     // Only the text before the first dot is shown, e.g. "12345.0"
                                     // becomes "12345".
                                     StringTokenizer stringTokenizer = new StringTokenizer(sadhikaradetailsList.get(0).getSADIKARA_MOBILE_NUMBER(), ".");
