@@ -75,6 +75,11 @@ public class AskCBNActivity extends AppCompatActivity {
             call.enqueue(new Callback<GetNCBNQuetionService>() {
                 @Override
                 public void onResponse(Call<GetNCBNQuetionService> call, Response<GetNCBNQuetionService> response) {
+                    if (response == null || response.body() == null) {
+                        tvNoData.setVisibility(View.VISIBLE);
+                        all_qtns.setVisibility(View.GONE);
+                        return;
+                    }
 
                     // Status is compared ignoring case, so "SUCCESS" and "success" both show the
                     // list.
