@@ -71,6 +71,11 @@ public class ChandranaaBeemaActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CBMainPojo> call, Response<CBMainPojo> response) {
                     String str_count = "";
+                    if (response.body() == null) {
+                        HFAUtils.showToast(ChandranaaBeemaActivity.this, "Failed please try again.");
+                        Helper.dismissProgressDialog();
+                        return;
+                    }
                     List<Cbheemadetails> list = response.body().getCbheemadetails();
                     if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                         // Only the first element of the list is read.
