@@ -98,7 +98,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
         }
 
 
-        checkAndRequestPermissions();
+        boolean hasPermissions = checkAndRequestPermissions();
 
         if (getIntent() != null && getIntent().getExtras().getString("certificate_name") != null) {
 
@@ -108,7 +108,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
 
         if (getIntent() != null && getIntent().getExtras().getString("certificate_url") != null) {
             String certificateUrl = getIntent().getExtras().getString("certificate_url");
-            if (certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
+            if (hasPermissions && certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
                 new DownloadFile().execute(certificateUrl, "Read.pdf");
             }
         }
@@ -256,6 +256,10 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
                     for (int i = 0; i < permissions.length; i++) {
                         if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             Log.e("msg", "accounts granted");
+                            String certificateUrl = getIntent().getExtras() != null ? getIntent().getExtras().getString("certificate_url") : null;
+                            if (certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
+                                new DownloadFile().execute(certificateUrl, "Read.pdf");
+                            }
                         } else if (permissions[i].equals(Manifest.permission.READ_EXTERNAL_STORAGE) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             Log.e("msg", "storage granted");
                         }
@@ -294,8 +298,11 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
 
             FileOutputStream fileOutputStream = new FileOutputStream(pdfFile);
 
-            fileOutputStream.write(sBody.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(sBody.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
             Toast.makeText(this, "Request file saved!", Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             Toast.makeText(this, "Failed to save" + e.toString(), Toast.LENGTH_LONG).show();
@@ -308,7 +315,6 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
 
         pdfView.fromFile(file)
 
-                .pages(0)
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .enableDoubletap(true)
