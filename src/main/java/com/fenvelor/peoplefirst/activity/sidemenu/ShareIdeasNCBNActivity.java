@@ -69,7 +69,7 @@ public class ShareIdeasNCBNActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<GetSubmittedIdea> call, Response<GetSubmittedIdea> response) {
-                if (response != null) {
+                if (response != null && response.body() != null) {
                     if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                         tvNoDatashare.setVisibility(View.GONE);
                         all_ideas.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class ShareIdeasNCBNActivity extends AppCompatActivity {
                         }
                     }
                 } else {
-                    HFAUtils.showToast(ShareIdeasNCBNActivity.this, bean.getReason());
+                    HFAUtils.showToast(ShareIdeasNCBNActivity.this, response.message());
                 }
             }
         });
