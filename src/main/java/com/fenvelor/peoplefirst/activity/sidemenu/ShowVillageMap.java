@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -81,7 +82,7 @@ public class ShowVillageMap extends Activity {
 
             url = getIntent().getExtras().getString("final_url");
 
-            url="http://drive.google.com/viewerng/viewer?embedded=true&url="+url;
+            url="http://drive.google.com/viewerng/viewer?embedded=true&url="+Uri.encode(url);
         }
 
         Animation rotation = AnimationUtils.loadAnimation(this, R.anim.rotate_image);
