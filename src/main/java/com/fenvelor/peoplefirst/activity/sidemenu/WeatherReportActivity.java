@@ -313,9 +313,11 @@ public class WeatherReportActivity extends AppCompatActivity {
                             params.putInt("ButtonId", view.getId());
                             selectedDistrict = text;
 
-                            // The district name itself is the event name, so each district is
-                            // logged as its own event.
-                            mFirebaseAnalytics.logEvent(selectedDistrict, params);
+                            // The district name, with characters not allowed in event names
+                            // replaced and cut to the 40-character limit, is the event name, so
+                            // each district is logged as its own event.
+                            String eventName = selectedDistrict.replaceAll("[^A-Za-z0-9_]", "_");
+                            mFirebaseAnalytics.logEvent(eventName.substring(0, Math.min(eventName.length(), 40)), params);
 
                             // The clicked position matches the index in districtNames because the
                             // adapter wraps that same list.
