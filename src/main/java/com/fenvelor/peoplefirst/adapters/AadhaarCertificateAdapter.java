@@ -84,6 +84,12 @@ public class AadhaarCertificateAdapter extends BaseAdapter {
                 @Override
                 public void onResponse(Call<CertificateBean> call, Response<CertificateBean> response) {
 
+                    if (response.body() == null) {
+                        HFAUtils.showToast(context, "Failed please try again.");
+                        Helper.dismissProgressDialog();
+                        return;
+                    }
+
                     // The status is compared without regard to case. For any other status the
                     // server's reason text is shown.
                     if (response.body().getStatus().equalsIgnoreCase("Success"))
