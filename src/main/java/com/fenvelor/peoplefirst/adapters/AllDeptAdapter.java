@@ -96,6 +96,7 @@ public class AllDeptAdapter  extends RecyclerView.Adapter<AllDeptAdapter.RtgView
                         holder.deptRecyclerView.setAdapter(recentAdapter);
                     }else {
                         Log.d(TAG, "ITEM List Size--");
+                        holder.deptRecyclerView.setAdapter(null);
                     }
                     // The listener keeps this bind's deptList and keys. A click does nothing when
                     // the department has no items.
@@ -106,7 +107,8 @@ public class AllDeptAdapter  extends RecyclerView.Adapter<AllDeptAdapter.RtgView
 
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("ButtonId", y.getId());
-                                eventName="All Department"+keys.get(position);
+                                bundle.putString("department", ""+keys.get(position));
+                                eventName="All_Department";
                                 mFirebaseAnalytics.logEvent(eventName, bundle);
                                 BaseApp.getInstance().trackEvent("AllDepartment", "ClickOn_AllDepartment",""+keys.get(position));
 
