@@ -51,18 +51,17 @@ public class AskNCBNAdapter extends BaseAdapter {
     }
 
     /**
-     * Each position is its own view type, so a row is recycled only into the same position.
-     * ListView reads this count when the adapter is attached, so the list must be non-empty then
-     * and must not grow without attaching again.
+     * All rows share one layout and every field is set in getView, so one view type serves
+     * every position and a row may be recycled into any position.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override
