@@ -113,7 +113,7 @@ public class CustomListAdapter extends BaseAdapter implements
                 public void onClick(View v) {
 
                     if (TextUtils.isEmpty("" + complaint.getLatitute())
-                            || TextUtils.isEmpty("" + complaint.getLatitute()))
+                            || TextUtils.isEmpty("" + complaint.getLongitude()))
                         Toast.makeText(context, "", Toast.LENGTH_LONG).show();
                     else if (!TextUtils.isEmpty(sourceLat)
                             && !TextUtils.isEmpty(sourceLng)) {
