@@ -77,6 +77,7 @@ public class DeparmentAdapter extends BaseAdapter {
                 notifyDataSetChanged();
                 if (s.length() == 0) {
                     membersResponseList.addAll(membersResponseCopy);
+                    showAndHideList(!membersResponseList.isEmpty());
                 } else {
                     boolean isFound = false;
                     for (GriMasterDetails wp : membersResponseCopy) {
@@ -138,7 +139,7 @@ public class DeparmentAdapter extends BaseAdapter {
         if (context != null && getCount() > 0) {
             view = mLayoutInflater.inflate(R.layout.dept_item, parent, false);
             ViewHolder holder = new ViewHolder();
-            GriMasterDetails member = membersResponseCopy.get(position);
+            GriMasterDetails member = membersResponseList.get(position);
             holder.nameTxt = (TextView) view
                     .findViewById(R.id.dept_name);
             holder.cardView = view
