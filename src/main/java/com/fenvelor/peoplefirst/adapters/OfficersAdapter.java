@@ -81,9 +81,10 @@ public class OfficersAdapter extends BaseAdapter {
             try {
                 membersResponseList.clear();
                 notifyDataSetChanged();
-                // An empty query restores every entry and leaves the list's visibility as it was.
+                // An empty query restores every entry and shows the list.
                 if (charText.length() == 0) {
                     membersResponseList.addAll(fullMembersList);
+                    showAndHideList(true);
                 } else {
                     boolean flag = false;
                     // The match is a case-insensitive substring test on the designation name in
@@ -142,12 +143,11 @@ public class OfficersAdapter extends BaseAdapter {
         if (context != null && getCount() > 0) {
             resultView = mLayoutInflater.inflate(R.layout.dept_item, parent_1, false);
             final ViewHolder localViewHolder = new ViewHolder();
-            final DesignationDetails membersDetails = fullMembersList.get(position);
+            final DesignationDetails membersDetails = membersResponseList.get(position);
 
             localViewHolder.nameTxt = (TextView) resultView.findViewById(R.id.dept_name);
             localViewHolder.cardView = (CardView) resultView.findViewById(R.id.cardView_eligible);
-            // The card tag comes from fullMembersList at this position, while the label comes from
-            // membersResponseList.
+            // The card tag and the label both come from membersResponseList at this position.
             localViewHolder.cardView.setTag(membersDetails);
             resultView.setTag(localViewHolder);
 
