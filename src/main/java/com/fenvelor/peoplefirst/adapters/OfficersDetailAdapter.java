@@ -78,9 +78,10 @@ public class OfficersDetailAdapter extends BaseAdapter {
             try {
                 membersResponseList.clear();
                 notifyDataSetChanged();
-                // An empty query puts back every entry and does not change visibility.
+                // An empty query puts back every entry and shows the list again.
                 if (charText.length() == 0) {
                     membersResponseList.addAll(fullSearchList);
+                    showAndHideList(true);
                 } else {
                     boolean flag = false;
                     // Case-insensitive substring match on getSUBSUBJECT() in the default locale.
@@ -137,12 +138,11 @@ public class OfficersDetailAdapter extends BaseAdapter {
         if (context != null && getCount() > 0) {
             resultView = mLayoutInflater.inflate(R.layout.dept_item, parent_1, false);
             final ViewHolder localViewHolder = new ViewHolder();
-            final Searchlist membersDetails = fullSearchList.get(position);
+            final Searchlist membersDetails = membersResponseList.get(position);
 
             localViewHolder.nameTxt = (TextView) resultView.findViewById(R.id.dept_name);
             localViewHolder.cardView = (CardView) resultView.findViewById(R.id.cardView_eligible);
-            // The tag holds the entry at this position in fullSearchList; the text comes from
-            // membersResponseList.
+            // The tag and the text both come from membersResponseList at this position.
             localViewHolder.cardView.setTag(membersDetails);
             resultView.setTag(localViewHolder);
 
