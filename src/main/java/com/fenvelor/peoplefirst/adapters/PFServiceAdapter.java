@@ -3,6 +3,7 @@ package com.fenvelor.peoplefirst.adapters;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ public class PFServiceAdapter extends RecyclerView.Adapter<PFServiceAdapter.RtgV
         holder.titleTxt.setText(titles[position]);
         holder.iconImg.setImageResource(icons[position]);
 
-        // Backgrounds are chosen by position. Position 5 and above get no background set here.
+        // Backgrounds are chosen by position. Position 5 and above keep the layout's own background.
         if(position == 0)
             holder.container.setBackground(context.getResources().getDrawable(R.drawable.my_profile_bg));
         else if(position == 1)
@@ -66,6 +67,8 @@ public class PFServiceAdapter extends RecyclerView.Adapter<PFServiceAdapter.RtgV
             holder.container.setBackground(context.getResources().getDrawable(R.drawable.village_bg));
         else if(position == 4)
             holder.container.setBackground(context.getResources().getDrawable(R.drawable.service_bg));
+        else
+            holder.container.setBackground(holder.defaultBg);
 
         holder.container.setOnClickListener(new View.OnClickListener(){
             @Override
@@ -122,11 +125,13 @@ public class PFServiceAdapter extends RecyclerView.Adapter<PFServiceAdapter.RtgV
         TextView titleTxt;
         ImageView iconImg;
         RelativeLayout container;
+        Drawable defaultBg;
         public RtgViewHolder(View itemView) {
             super(itemView);
             this.titleTxt   = (TextView)    itemView.findViewById(R.id.tv_service_name);
             this.iconImg    = (ImageView)   itemView.findViewById(R.id.img_service);
             this.container  = (RelativeLayout)        itemView.findViewById(R.id.rl_pf_service);
+            this.defaultBg  = this.container.getBackground();
 
         }
     }
