@@ -62,30 +62,34 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.RtgViewHol
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public void onBindViewHolder(final RtgViewHolder holder, final int position) {
         final CmsdataDisplayBean cmsdataDisplayBean = assets.get(position);
-        // The title is shown trimmed, and only when it is non-null.
+        // The title is shown trimmed; a null title clears it.
         if (cmsdataDisplayBean.getASSET_TITLE() != null){
             holder.titleTxt.setText(cmsdataDisplayBean.getASSET_TITLE().trim());
+        } else {
+            holder.titleTxt.setText("");
         }
-        // A null or empty path loads nothing. Otherwise the path is trimmed and only spaces are
+        // A null or empty path shows the no_image drawable. Otherwise the path is trimmed and only spaces are
         // encoded, so "a b.jpg" becomes "a%20b.jpg".
-        if (null != cmsdataDisplayBean.getASSET_IMAGE_PATH()) {
-            if (!cmsdataDisplayBean.getASSET_IMAGE_PATH().isEmpty()) {
-                String imageUrl = cmsdataDisplayBean.getASSET_IMAGE_PATH().trim();
-                imageUrl = imageUrl.replaceAll(" ", "%20");
-                Glide.with(context)
-                        .load(imageUrl)
-                        .placeholder(context.getResources().getDrawable(R.drawable.no_image))
-                        .into(holder.imageView);
-            }
+        if (null == cmsdataDisplayBean.getASSET_IMAGE_PATH() || cmsdataDisplayBean.getASSET_IMAGE_PATH().isEmpty()) {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.no_image);
+        } else {
+            String imageUrl = cmsdataDisplayBean.getASSET_IMAGE_PATH().trim();
+            imageUrl = imageUrl.replaceAll(" ", "%20");
+            Glide.with(context)
+                    .load(imageUrl)
+                    .placeholder(context.getResources().getDrawable(R.drawable.no_image))
+                    .into(holder.imageView);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final Bundle params = new Bundle();
                 params.putInt("ButtonId", v.getId());
-                // The event name concatenates department and title. Department "Health" with title
-                // "Camp" gives "RecentAdapter_OpenHealth,Camp", and a null part becomes "null".
-                analyticsEventName = "RecentAdapter_Open" + cmsdataDisplayBean.getDEPARTMENT_NAME() + "," + cmsdataDisplayBean.getASSET_TITLE();
+                // The department and title are sent as parameters of a fixed event name.
+                params.putString("department", cmsdataDisplayBean.getDEPARTMENT_NAME());
+                params.putString("title", cmsdataDisplayBean.getASSET_TITLE());
+                analyticsEventName = "RecentAdapter_Open";
                 mFirebaseAnalytics.logEvent(analyticsEventName, params);
 
                 // The same click is also recorded through BaseApp.trackEvent, the default Tracker
