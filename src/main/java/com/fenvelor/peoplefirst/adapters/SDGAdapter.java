@@ -68,9 +68,10 @@ public class SDGAdapter extends RecyclerView.Adapter<SDGAdapter.RtgViewHolder> {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ButtonId", view.getId());
 
-                // The department string is part of the event name, so each department is logged as
-                // its own Firebase event.
-                eventName = "SustainableDevelopmentGoals" + "_ClickedDepartmentPosition" + departments[position];
+                // All departments share one Firebase event, and the department string is sent as a
+                // parameter.
+                eventName = "SDG_ClickedDepartment";
+                bundle.putString("Department", departments[position]);
 
                 mFirebaseAnalytics.logEvent(eventName, bundle);
 
