@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public class SchemesAdapter extends BaseAdapter {
     private double currentLatitude;
     private double currentLongitude;
     String selectedReason;
+    private final SparseIntArray reasonPositions = new SparseIntArray();
 
     public SchemesAdapter(Activity context, List<Schemelist> membersResponseList) {
         this.context = context;
@@ -162,18 +164,20 @@ public class SchemesAdapter extends BaseAdapter {
 
             ArrayAdapter<String> reasonAdapter6;
 
-                // A Spinner reports its initial selection once laid out, so the first reason is
-                // stored for every row without any user action.
+                // A Spinner reports its initial selection once laid out, so the shown reason is
+                // stored for every row without any user action (the first reason on first build).
                 reasonAdapter6 = new ArrayAdapter<String>(context,
                         R.layout.spinner_item, Preferences.getIns().getResonsList());
 
             holder.reasonSpinner.setAdapter(reasonAdapter6);
+            holder.reasonSpinner.setSelection(reasonPositions.get(position, 0));
             holder.reasonSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // This field is shared by all rows and holds the last reason picked in any
                     // row.
                     selectedReason = adapterView.getItemAtPosition(i).toString();
+                    reasonPositions.put(position, i);
                     membersResponseList.get(position).setReason(selectedReason);
                     // Any reason containing "Others" opens the remarks box. Every other reason
                     // closes it.
@@ -192,6 +196,18 @@ public class SchemesAdapter extends BaseAdapter {
                 }
             });
             convertView.setTag(holder);
+            convertView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (holderNew == holder) {
+                        holderNew = null;
+                    }
+                }
+            });
             try {
                 Schemelist bean = membersResponseList.get(position);
                 if (!TextUtils.isEmpty(bean.getDeptname())) {
