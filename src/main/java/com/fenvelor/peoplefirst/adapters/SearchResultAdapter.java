@@ -44,20 +44,30 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     @Override
     public void onBindViewHolder(SearchResultAdapter.RtgViewHolder holder, final int position) {
         CmsdataDisplayBean pBean = list.get(position);
-        // Each text field is set only when its value is non-null.
+        // A null text field is cleared, so a recycled row shows none of the previous item's text.
         if (pBean != null) {
             if (pBean.getASSET_TITLE() != null) {
                 holder.titleTxt.setText(pBean.getASSET_TITLE());
+            } else {
+                holder.titleTxt.setText("");
             }
             if (pBean.getASSET_INSERTED_DATE() != null) {
                 holder.dateTxt.setText(pBean.getASSET_INSERTED_DATE());
+            } else {
+                holder.dateTxt.setText("");
             }
             if (pBean.getASSET_DESCRIPTION() != null) {
                 holder.descTxt.setText(pBean.getASSET_DESCRIPTION());
+            } else {
+                holder.descTxt.setText("");
             }
             if (pBean.getDEPARTMENT_NAME() != null) {
                 holder.deptNameTxt.setText(pBean.getDEPARTMENT_NAME());
+            } else {
+                holder.deptNameTxt.setText("");
             }
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageDrawable(context.getResources().getDrawable(R.drawable.no_image));
             if (pBean.getASSET_IMAGE_PATH() != null && !pBean.getASSET_IMAGE_PATH().isEmpty()) {
                 String imgUrll = pBean.getASSET_IMAGE_PATH();
                 // Trims the path and encodes spaces: " a b.jpg " becomes "a%20b.jpg".
