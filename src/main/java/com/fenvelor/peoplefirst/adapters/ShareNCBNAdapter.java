@@ -24,21 +24,21 @@ public class ShareNCBNAdapter extends BaseAdapter {
     LayoutInflater inflater;
 
     /**
-     * Every position is its own view type, so a recycled row is only passed back for the same
+     * All rows share one layout and view type, so any recycled row can be rebound to any
      * position.
      */
     @Override
     public int getItemViewType(int position) {
 
-        return position;
+        return 0;
     }
 
     /**
-     * The view type count must cover every type returned above, so it equals the item count.
+     * The view type count must cover every type returned above, so it is one.
      */
     @Override
     public int getViewTypeCount() {
-        return getCount();
+        return 1;
     }
 
 
