@@ -64,10 +64,16 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.RtgVie
 
         if (item.getASSET_TITLE() != null)
             holder.placeView.setText(item.getASSET_TITLE());
+        else
+            holder.placeView.setText("");
         if (item.getDEPARTMENT_NAME() != null)
             holder.deptView.setText(item.getDEPARTMENT_NAME());
+        else
+            holder.deptView.setText("");
         if (item.getASSET_INSERTED_DATE() != null)
             holder.dateView.setText(item.getASSET_INSERTED_DATE());
+        else
+            holder.dateView.setText("");
 
 
         if (item.getASSET_IMAGE_PATH() != null && !item.getASSET_IMAGE_PATH().isEmpty()) {
@@ -77,6 +83,9 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.RtgVie
 
             Glide.with(context).load(image).placeholder(context.getResources().getDrawable(R.drawable.no_image))
                     .into(holder.imageView);
+        } else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.no_image);
         }
 
         // The listener is replaced on every bind, so it captures this bind's item and position.
@@ -85,9 +94,10 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.RtgVie
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("ButtonId", v.getId());
-                // The title and department are part of the event name, giving a distinct name per
-                // asset.
-                lastEventName = "Trending_OnClickMore" + item.getASSET_TITLE() + "," + item.getDEPARTMENT_NAME();
+                // The title and department are sent as parameters of a fixed event name.
+                bundle.putString("title", item.getASSET_TITLE());
+                bundle.putString("department", item.getDEPARTMENT_NAME());
+                lastEventName = "Trending_OnClickMore";
                 mFirebaseAnalytics.logEvent(lastEventName, bundle);
                 // One click is reported through three channels: BaseApp.trackEvent, the default
                 // analytics tracker, and logFeatureSelectedEvent.
