@@ -64,10 +64,16 @@ public class TrendingMoreAdapter extends RecyclerView.Adapter<TrendingMoreAdapte
 
         if (item.getASSET_TITLE() != null)
             holder.placeView.setText(item.getASSET_TITLE());
+        else
+            holder.placeView.setText("");
         if (item.getDEPARTMENT_NAME() != null)
             holder.deptView.setText(item.getDEPARTMENT_NAME());
+        else
+            holder.deptView.setText("");
         if (item.getASSET_INSERTED_DATE() != null)
             holder.dateView.setText(item.getASSET_INSERTED_DATE());
+        else
+            holder.dateView.setText("");
 
 
         if (item.getASSET_IMAGE_PATH() != null && !item.getASSET_IMAGE_PATH().isEmpty()) {
@@ -77,6 +83,9 @@ public class TrendingMoreAdapter extends RecyclerView.Adapter<TrendingMoreAdapte
 
             Glide.with(context).load(image).placeholder(context.getResources().getDrawable(R.drawable.no_image))
                     .into(holder.imageView);
+        } else {
+            Glide.clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.no_image);
         }
 
         // The listener is replaced on every bind, so it captures this bind's item and position.
@@ -86,9 +95,10 @@ public class TrendingMoreAdapter extends RecyclerView.Adapter<TrendingMoreAdapte
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("ButtonId", v.getId());
-                // The title and department are part of the event name, giving a distinct name per
-                // asset.
-                lastEventName = "TrendingMore_ClickedOnAsset" + item.getASSET_TITLE() + "," + item.getDEPARTMENT_NAME();
+                // The title and department are sent as parameters of a fixed event name.
+                bundle.putString("title", item.getASSET_TITLE());
+                bundle.putString("department", item.getDEPARTMENT_NAME());
+                lastEventName = "TrendingMore_ClickedOnAsset";
                 mFirebaseAnalytics.logEvent(lastEventName, bundle);
                 BaseApp.get().trackEvent("Trending", "ClickOn_TrendingMore", item.getASSET_TITLE() + "," + item.getDEPARTMENT_NAME());
                 // Unlike TrendingAdapter, the tracker is reached through BaseApp.getInstance()
