@@ -30,7 +30,7 @@ public class WeatherReportDistrictAdapter extends RecyclerView.Adapter<WeatherRe
   }
 
   /**
-   * Leaves districtNames null, and getItemCount reads it directly.
+   * Leaves districtNames null, and getItemCount then reports no rows.
    */
   public WeatherReportDistrictAdapter(Context context) {
     this.mContext = context;
@@ -38,7 +38,7 @@ public class WeatherReportDistrictAdapter extends RecyclerView.Adapter<WeatherRe
 
   @Override
   public int getItemCount() {
-    return districtNames.size();
+    return districtNames == null ? 0 : districtNames.size();
   }
 
   @Override
