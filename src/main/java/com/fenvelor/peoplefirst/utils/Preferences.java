@@ -300,10 +300,10 @@ public class Preferences {
 
     /**
      * Reads "distric_index" as a String. setDistrict and setDistrictCodeUpdate write this key as a
-     * String, while setDistrictIndex writes it as an int.
+     * String, while setDistrictIndex writes it as an int, which is returned as its text.
      */
     public String getDistrict() {
-        return this.prefObj.getString("distric_index","");
+        return readDistrictIndexText();
     }
 
 
@@ -493,9 +493,8 @@ public class Preferences {
 
     /**
      * Stores an int under "distric_index", which the String getters also read. SharedPreferences
-     * throws ClassCastException when a key is read as a type other than the one last stored.
-     * getDistrict and getDistrictCodeUpdate therefore need a String to have been written to this
-     * key last.
+     * throws ClassCastException when a key is read as a type other than the one last stored, so
+     * the district getters accept either type.
      */
     public void setDistrictIndex(int value) {
         this.prefsEditor.putInt("distric_index", value).commit();
@@ -508,18 +507,33 @@ public class Preferences {
     public String getDistrictCodeUpdate() {
 
 
-        return this.prefObj.getString("distric_index","");
+        return readDistrictIndexText();
     }
 
     /**
-     * Needs the key's last write to come from setDistrictIndex. A String stored here by
-     * setDistrict or setDistrictCodeUpdate makes getInt throw ClassCastException. Returns 0 when
-     * unset.
+     * A String stored here by setDistrict or setDistrictCodeUpdate is read as a number. Returns 0
+     * when unset or when the stored text is not a number.
      */
     public int getDistrictIndex() {
 
 
-        return this.prefObj.getInt("distric_index",0);
+        try {
+            return this.prefObj.getInt("distric_index",0);
+        } catch (ClassCastException e) {
+            try {
+                return Integer.parseInt(this.prefObj.getString("distric_index", ""));
+            } catch (NumberFormatException n) {
+                return 0;
+            }
+        }
+    }
+
+    private String readDistrictIndexText() {
+        try {
+            return this.prefObj.getString("distric_index", "");
+        } catch (ClassCastException e) {
+            return String.valueOf(this.prefObj.getInt("distric_index", 0));
+        }
     }
 
 
