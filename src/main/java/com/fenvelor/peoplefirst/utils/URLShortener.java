@@ -40,10 +40,13 @@ public class URLShortener {
             inputStream = httpResponse.getEntity().getContent();
         } catch (UnsupportedEncodingException e) {
             Log.d("Exception", e.getMessage());
+            return null;
         } catch (ClientProtocolException e) {
             Log.d("Exception", e.getMessage());
+            return null;
         } catch (IOException e) {
             Log.d("Exception", e.getMessage());
+            return null;
         }
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(
@@ -51,13 +54,21 @@ public class URLShortener {
             StringBuilder sb = new StringBuilder();
             String line = null;
             while ((line = reader.readLine()) != null) {
-                sb.append(line + "n");
+                sb.append(line + "\n");
             }
             inputStream.close();
             result = sb.toString();
             Log.e("JSON", result);
         } catch (Exception e) {
             Log.e("Buffer Error", "Error converting result " + e.toString());
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    Log.e("Buffer Error", "Error closing stream " + e.toString());
+                }
+            }
         }
 
         try {
