@@ -48,7 +48,7 @@ public class Validate {
         String error = "";
         if (TextUtils.isEmpty(name)) {
             error = "Please enter aadhaar number";
-        } else if (name.length() < 12) {
+        } else if (name.length() != 12) {
             error = "Aadhaar Number should be 12 digits";
         } else if (Verhoeff.validateVerhoeff(name) && !validRepeat(name)) {
             return true;
