@@ -106,6 +106,24 @@ public class SideMenuTest extends JobTest {
     }
 
     @Test
+    public void feedbackAnswerWithoutAnOpenQuestionSendsNothing() {
+        JsonObject open = PortalServer.data.getAsJsonArray("feedbackQuestions").get(1).getAsJsonObject();
+        open.addProperty("ACTIVE", "0");
+        try {
+            pick(R.id.nav_share_your_feedback);
+            await(() -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
+            View view = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            int before = PortalServer.data.getAsJsonArray("feedbackAnswers").size();
+
+            view.findViewById(R.id.good).performClick();
+            idle();
+            assertEquals(before, PortalServer.data.getAsJsonArray("feedbackAnswers").size());
+        } finally {
+            open.addProperty("ACTIVE", "1");
+        }
+    }
+
+    @Test
     public void askCbnListsQuestionsRefusesAnEmptyOneAndListsTheNewOne() throws InterruptedException {
         pick(R.id.nav_ask_ncbn);
         Activity ask = launch(nextStarted());
