@@ -68,6 +68,15 @@ public class NotificationsTest extends JobTest {
     }
 
     @Test
+    public void dataMessageWithoutBodyIsPostedForTheDepartmentList() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("title", "Janmabhoomi").build());
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification posted = shadowOf(manager).getAllNotifications().get(0);
+        assertOpens(shadowOf(posted.contentIntent).getSavedIntent(), RecentAllDeptActivity.class, null, "");
+    }
+
+    @Test
     public void sharedLinkOpensItsArticle() {
         Uri longLink = FirebaseDynamicLinks.getInstance().createDynamicLink().setDomainUriPrefix("https://app-links.example/")
                 .setLink(Uri.parse("https://www.portal.example/?asset_id=A1008")).buildDynamicLink().getUri();
