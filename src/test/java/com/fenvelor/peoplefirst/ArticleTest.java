@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,10 +22,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.SplashActivity;
 import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
+import com.fenvelor.peoplefirst.utils.Constants;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +109,26 @@ public class ArticleTest extends JobTest {
         assertEquals(View.INVISIBLE, article.findViewById(R.id.img_youtube).getVisibility());
         share(article);
         await(() -> stored("A1004", "shares") == shares + 1);
+    }
+
+    @Test
+    public void likeOnANotifiedArticleOpenedOfflineSendsNothing() {
+        loginAs(HomeTest.RAVI);
+        launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                .putExtra("body", "{\"asset_id\":\"A1005\",\"image_url\":\"\",\"message\":\"Drinking water white paper\",\"mtype\":\"2\",\"dept_code\":\"D05\"}"));
+        Intent intent = nextStarted();
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        try {
+            ArticleActivity article = launch(intent);
+            assertEquals(Constants.no_internet, ShadowToast.getTextOfLatestToast());
+            article.findViewById(R.id.ll_like).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Constants.no_internet, ShadowToast.getTextOfLatestToast());
+        } finally {
+            shadowOf(network).setActiveNetworkInfo(online);
+        }
     }
 
     @Test
