@@ -1,7 +1,10 @@
 package com.fenvelor.peoplefirst;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -12,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,5 +51,19 @@ public class CorruptionTest extends JobTest {
         assertEquals("234567890124 NTR Bharosa Pension 16 Krishna P. Ramesh 9876500011", String.join(" ", PortalServer.s(sent, "aadhaar_no"),
                 PortalServer.s(sent, "scheme_name"), PortalServer.s(sent, "district_id"), PortalServer.s(sent, "district_name"),
                 PortalServer.s(sent, "officer_name"), PortalServer.s(sent, "mobile_no")));
+    }
+
+    @Test
+    public void districtCanBePickedAfterATapWhileOffline() {
+        CorruptionActivity form = ServicesTest.tap(ServicesTest.openServices(ServicesTest.RAVI), R.id.card_corruption);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        EditText district = form.findViewById(R.id.et_district);
+        shadowOf(network).setActiveNetworkInfo(null);
+        district.performClick();
+        shadowOf(network).setActiveNetworkInfo(online);
+        shadowOf(district).checkedPerformClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).performItemClick(null, 1, 0);
+        assertEquals("Krishna", district.getText().toString());
     }
 }
