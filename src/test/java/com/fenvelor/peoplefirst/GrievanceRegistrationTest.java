@@ -181,4 +181,18 @@ public class GrievanceRegistrationTest extends JobTest {
         assertEquals("12101|765432169876|Suresh Babu Tammineni|9876500031|532222|05-01-1990|110102|",
                 fields(sent(form), "FormID", "AadhaarNumber", "ApplicantName", "Mobile", "PinCode", "Age", "MkmVillageCode"));
     }
+
+    @Test
+    public void keywordPickedBeforeAModeSwitchIsAskedForAgain() {
+        GrievanceRegistration form = openForm(MyGrievancesTest.RAVI);
+        member(form, 1);
+        location(form, 1, 0, 0);
+        click(form, R.id.rb_keyword);
+        form.findViewById(R.id.btn_keyword).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).performItemClick(null, 0, 0);
+        click(form, R.id.rb_dept);
+        click(form, R.id.rb_keyword);
+        ((EditText) form.findViewById(R.id.etProblem)).setText("No water for a week");
+        assertEquals("Please Enter Keyword", register(form));
+    }
 }
