@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -182,6 +183,15 @@ public class PhethaiIssueTest extends JobTest {
         assertTrue(PortalServer.s(sent, "filePathUrl").endsWith("_report.mp4"));
         assertEquals("UII-4471", PortalServer.s(sent, "cashewinsurancenum"));
         assertEquals("Lakshmi Devi Pasupuleti", PortalServer.s(sent, "ctzname"));
+    }
+
+    /** Offline and before any fix, capture asks for the location instead of taking a photo stamped 0.0, 0.0. */
+    @Test
+    public void photoWaitsForAFixWhileOffline() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        PhethaiIssueActivity form = openForm();
+        click(form, R.id.ivCapture);
+        assertEquals("please enable your location", ShadowToast.getTextOfLatestToast());
     }
 
     /** An excise report sends its survey number, species, length and quantity, and not its value as a cashew unit's address. */
