@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -192,6 +193,32 @@ public class PhethaiIssueTest extends JobTest {
         PhethaiIssueActivity form = openForm();
         click(form, R.id.ivCapture);
         assertEquals("please enable your location", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Two photos: deleting the first, then the one left, leaves none. */
+    @Test
+    @Config(shadows = AndhraGeocoder.class)
+    public void photosAreDeletedOneAfterTheOther() throws Exception {
+        gpsOnly();
+        PhethaiIssueActivity form = openForm();
+        fixByGps();
+        LinearLayout photos = form.findViewById(R.id.capturedImagesll);
+        for (int n = 1; n <= 2; n++) {
+            click(form, R.id.ivCapture);
+            ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
+            Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+            try (OutputStream out = form.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+            int count = n;
+            await(() -> photos.getChildCount() == count);
+        }
+        for (int n = 1; n >= 0; n--) {
+            photos.getChildAt(0).findViewById(R.id.delete_pic).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.edit_yes).performClick();
+            assertEquals(n, photos.getChildCount());
+        }
     }
 
     /** An excise report sends its survey number, species, length and quantity, and not its value as a cashew unit's address. */
