@@ -12,6 +12,7 @@ import com.fenvelor.peoplefirst.activity.myProfile.ProfileActivity;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import portal.PortalServer;
 
@@ -45,5 +46,25 @@ public class MobileNumberUpdationTest extends JobTest {
         Spinner family = update.findViewById(R.id.sp_family);
         assertEquals(0, family.getSelectedItemPosition());
         assertEquals(5, family.getAdapter().getCount());
+    }
+
+    @Test
+    public void resendSendsAnotherOtpToANumberStartingWithSix() {
+        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
+        ProfileTest.tapMember(profile, PADMAVATHI);
+        nextStarted();
+        profile.findViewById(R.id.tv_edit_mobileNo).performClick();
+        MobileNumberUpdationActivity update = launch(nextStarted());
+        EditText aadhaar = update.findViewById(R.id.et_aadhar_no);
+        await(() -> aadhaar.getText().toString().equals(PADMAVATHI));
+
+        EditText mobile = update.findViewById(R.id.et_mobile_no);
+        mobile.setText("6123456780");
+        mobile.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(() -> update.findViewById(R.id.et_otp).getVisibility() == View.VISIBLE);
+        ShadowToast.reset();
+        update.findViewById(R.id.btn_re_send_otp).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("OTP Generated Successfully Sent to the Alternative Mobile Number", ShadowToast.getTextOfLatestToast());
     }
 }
