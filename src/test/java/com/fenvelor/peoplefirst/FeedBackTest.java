@@ -3,6 +3,9 @@ package com.fenvelor.peoplefirst;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fenvelor.peoplefirst.activity.CMSActivity;
@@ -11,6 +14,7 @@ import com.fenvelor.peoplefirst.activity.myProfile.ProfileActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import portal.PortalServer;
 
@@ -40,6 +44,26 @@ public class FeedBackTest extends JobTest {
         assertEquals("160101", PortalServer.s(sent, "VILLAGE_ID"));
         assertEquals("R", PortalServer.s(sent, "RURAL_URBAN"));
         assertEquals("9876500041", PortalServer.s(sent, "MOBILE_NUMBER"));
+    }
+
+    @Test
+    public void pickersTappedOfflineOpenOnceBackOnline() {
+        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
+        ProfileTest.tapMember(profile, KANAKA_DURGA);
+        FeedBackActivity form = launch(nextStarted());
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf((View) form.findViewById(R.id.edt_dist)).checkedPerformClick();
+        shadowOf((View) form.findViewById(R.id.edt_mandal)).checkedPerformClick();
+        shadowOf(network).setActiveNetworkInfo(online);
+
+        shadowOf((View) form.findViewById(R.id.edt_dist)).checkedPerformClick();
+        pick(R.id.list_selection, "Krishna");
+        shadowOf((View) form.findViewById(R.id.edt_mandal)).checkedPerformClick();
+        pick(R.id.list_selection, "Vijayawada Rural");
+        EditText ruralUrban = form.findViewById(R.id.edt_ru);
+        await(() -> ruralUrban.getText().toString().equals("Rural"));
     }
 
     /** Opens the field's picker and taps the row with this text once it is listed. */
