@@ -1,12 +1,15 @@
 package com.fenvelor.peoplefirst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -20,6 +23,7 @@ import com.fenvelor.peoplefirst.activity.GvntBenifits.BenifitsGovtActivity;
 import com.fenvelor.peoplefirst.adapters.SchemesAdapterHouseHold;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -91,5 +95,22 @@ public class BenefitsTest extends JobTest {
         Intent grievance = nextStarted();
         assertEquals(GrievanceRegistration.class.getName(), grievance.getComponent().getClassName());
         assertTrue(grievance.getBooleanExtra("is_grivience", false));
+    }
+
+    @Test
+    public void pensionTappedOfflineLeavesNoProgressDialog() {
+        loginAs(ServicesTest.RAVI);
+        BenifitsGovtActivity benefits = openTile(launch(CMSActivity.class), 1);
+        ListView schemes = benefits.findViewById(R.id.listview_schemes);
+        await(() -> schemes.getAdapter() != null);
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        SchemesAdapterHouseHold adapter = (SchemesAdapterHouseHold) schemes.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).getSchemeName().equals("PENSION")) shadowOf(schemes).performItemClick(i);
+        }
+        shadowOf(network).setActiveNetworkInfo(online);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
