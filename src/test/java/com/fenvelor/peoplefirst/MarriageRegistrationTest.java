@@ -215,6 +215,18 @@ public class MarriageRegistrationTest extends JobTest {
         assertFalse(Preferences.getIns().isGroomAadhaarVerified());
     }
 
+    @Test
+    public void turningTheScreenKeepsTheRegistrationWhereItWas() {
+        NavActivity nav = openAadhaarStep();
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
+        nav.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(NavActivity.getCurrentFragment() instanceof AadhaarVerTabActivity);
+        assertTrue(Preferences.getIns().isBrideAadhaarVerified());
+        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
+        page(PersonalDetailsFragmentBride.class);
+    }
+
     static NavActivity openCpk() {
         return ServicesTest.tap(ServicesTest.openServices(BRIDE), R.id.card_cpk);
     }
