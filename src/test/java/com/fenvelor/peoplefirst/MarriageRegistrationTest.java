@@ -45,8 +45,10 @@ import com.fenvelor.peoplefirst.activity.service.cpk.RegistrationFragmentGroom;
 import com.fenvelor.peoplefirst.activity.service.cpk.RequirmentsFragment;
 import com.fenvelor.peoplefirst.activity.service.cpk.VenueDetailsFragment;
 import com.fenvelor.peoplefirst.models.cpk.cpk.CustomSpinnerObject;
+import com.fenvelor.peoplefirst.utils.Helper;
 import com.fenvelor.peoplefirst.utils.Preferences;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -225,6 +227,21 @@ public class MarriageRegistrationTest extends JobTest {
         assertTrue(Preferences.getIns().isBrideAadhaarVerified());
         verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
         page(PersonalDetailsFragmentBride.class);
+    }
+
+    @Test
+    public void aServerErrorOnTheVersionCheckLeavesTheDateScreenOpen() {
+        openCpk();
+        JsonObject cpk = PortalServer.data.getAsJsonObject("cpk");
+        JsonElement version = cpk.get("version");
+        cpk.add("version", new JsonArray()); // the portal fails on it and answers 500
+        try {
+            requirementsAndDate();
+            await(() -> !Helper.progress.isShowing());
+        } finally {
+            cpk.add("version", version);
+        }
+        assertTrue(NavActivity.getCurrentFragment() instanceof ProposedMarraigeDateFragment);
     }
 
     static NavActivity openCpk() {
