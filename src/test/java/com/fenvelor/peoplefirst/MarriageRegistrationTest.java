@@ -244,6 +244,29 @@ public class MarriageRegistrationTest extends JobTest {
         assertTrue(NavActivity.getCurrentFragment() instanceof ProposedMarraigeDateFragment);
     }
 
+    @Test
+    public void bothParentsExpiredAskForAGuardianWhicheverIsPickedFirst() {
+        NavActivity nav = openAadhaarStep();
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
+        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
+        View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
+        click(bride, R.id.tvCheckBOCWW);
+        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
+        bank(bride);
+        click(bride, R.id.imv_capture);
+        allow(nav);
+        passbook(nav);
+        click(bride, R.id.btSavepersonal);
+        click(personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1101202602", "9876500032"), R.id.btSavepersonal);
+
+        View family = page(FamilyDetailsFragmentBride.class).getView();
+        touch(family.findViewById(R.id.etSelectMother));
+        pick("Expired");
+        touch(family.findViewById(R.id.etSelectFather));
+        pick("Expired");
+        assertEquals(View.VISIBLE, family.findViewById(R.id.ll_guardian).getVisibility());
+    }
+
     static NavActivity openCpk() {
         return ServicesTest.tap(ServicesTest.openServices(BRIDE), R.id.card_cpk);
     }
