@@ -11,9 +11,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenvelor.peoplefirst.activity.service.examresults.ExamResultsActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import portal.PortalServer;
 
 public class ExamResultsTest extends JobTest {
 
@@ -77,5 +81,34 @@ public class ExamResultsTest extends JobTest {
         search(exams, 1, "1916109999");
         await(() -> "No results found for Hall Ticket Number 1916109999".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, exams.findViewById(R.id.cardView_summary).getVisibility());
+    }
+
+    /** An AP EAMCET result whose summary has neither a total nor a grade or rank. */
+    static final String BARE = "1916500999";
+
+    static JsonObject eamcet() {
+        return PortalServer.data.getAsJsonObject("exams").getAsJsonObject("results").getAsJsonObject("5");
+    }
+
+    static ExamResultsActivity withBareResult() {
+        eamcet().add(BARE, JsonParser.parseString("{\"SUMMARY\":{\"HALLTICKET_NUMBER\":\"" + BARE + "\",\"NAME\":\"P RAMU\"},\"LISTMARKS\":[]}"));
+        ExamResultsActivity exams = ServicesTest.tap(ServicesTest.openServices(ServicesTest.RAVI), R.id.card_results);
+        Spinner spinner = exams.findViewById(R.id.sp_department);
+        await(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == 5);
+        return exams;
+    }
+
+    @Test
+    public void summaryWithoutGradeDoesNotShowTheEarlierCandidatesGrade() {
+        try {
+            ExamResultsActivity exams = withBareResult();
+            search(exams, 1, "1916101234");
+            await(() -> "B".equals(text(exams, R.id.tvgrade)));
+            search(exams, 4, BARE);
+            await(() -> "P RAMU".equals(text(exams, R.id.tv_name)));
+            assertEquals("Grade -", text(exams, R.id.tv_grade_or_rank) + " " + text(exams, R.id.tvgrade));
+        } finally {
+            eamcet().remove(BARE);
+        }
     }
 }
