@@ -111,4 +111,20 @@ public class ExamResultsTest extends JobTest {
             eamcet().remove(BARE);
         }
     }
+
+    @Test
+    public void totalShownAgainAfterASummaryWithoutTotal() {
+        try {
+            ExamResultsActivity exams = withBareResult();
+            search(exams, 4, BARE);
+            awaitShown(exams, R.id.cardView_summary);
+            assertEquals(View.GONE, exams.findViewById(R.id.ll_total).getVisibility());
+            search(exams, 1, "1916101234");
+            awaitShown(exams, R.id.cardView_marks);
+            assertEquals(View.VISIBLE, exams.findViewById(R.id.ll_total).getVisibility());
+            assertEquals("391", text(exams, R.id.tv_total));
+        } finally {
+            eamcet().remove(BARE);
+        }
+    }
 }
