@@ -38,7 +38,7 @@ public class FamilyTabActivity extends Fragment {
      * Valid only after onCreateView has assigned viewPager and adapter.
      */
     public Fragment getSelectedFragment() {
-        return (Fragment) adapter.getItem(viewPager.getCurrentItem());
+        return (Fragment) adapter.instantiateItem(viewPager, viewPager.getCurrentItem());
 
     }
 
