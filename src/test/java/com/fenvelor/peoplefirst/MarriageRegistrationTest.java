@@ -45,8 +45,10 @@ import com.fenvelor.peoplefirst.activity.service.cpk.RegistrationFragmentGroom;
 import com.fenvelor.peoplefirst.activity.service.cpk.RequirmentsFragment;
 import com.fenvelor.peoplefirst.activity.service.cpk.VenueDetailsFragment;
 import com.fenvelor.peoplefirst.models.cpk.cpk.CustomSpinnerObject;
+import com.fenvelor.peoplefirst.utils.Helper;
 import com.fenvelor.peoplefirst.utils.Preferences;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -213,6 +215,56 @@ public class MarriageRegistrationTest extends JobTest {
         click(groom, R.id.btVerify);
         await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(Preferences.getIns().isGroomAadhaarVerified());
+    }
+
+    @Test
+    public void turningTheScreenKeepsTheRegistrationWhereItWas() {
+        NavActivity nav = openAadhaarStep();
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
+        nav.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(NavActivity.getCurrentFragment() instanceof AadhaarVerTabActivity);
+        assertTrue(Preferences.getIns().isBrideAadhaarVerified());
+        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
+        page(PersonalDetailsFragmentBride.class);
+    }
+
+    @Test
+    public void aServerErrorOnTheVersionCheckLeavesTheDateScreenOpen() {
+        openCpk();
+        JsonObject cpk = PortalServer.data.getAsJsonObject("cpk");
+        JsonElement version = cpk.get("version");
+        cpk.add("version", new JsonArray()); // the portal fails on it and answers 500
+        try {
+            requirementsAndDate();
+            await(() -> !Helper.progress.isShowing());
+        } finally {
+            cpk.add("version", version);
+        }
+        assertTrue(NavActivity.getCurrentFragment() instanceof ProposedMarraigeDateFragment);
+    }
+
+    @Test
+    public void bothParentsExpiredAskForAGuardianWhicheverIsPickedFirst() {
+        NavActivity nav = openAadhaarStep();
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
+        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
+        View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
+        click(bride, R.id.tvCheckBOCWW);
+        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
+        bank(bride);
+        click(bride, R.id.imv_capture);
+        allow(nav);
+        passbook(nav);
+        click(bride, R.id.btSavepersonal);
+        click(personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1101202602", "9876500032"), R.id.btSavepersonal);
+
+        View family = page(FamilyDetailsFragmentBride.class).getView();
+        touch(family.findViewById(R.id.etSelectMother));
+        pick("Expired");
+        touch(family.findViewById(R.id.etSelectFather));
+        pick("Expired");
+        assertEquals(View.VISIBLE, family.findViewById(R.id.ll_guardian).getVisibility());
     }
 
     static NavActivity openCpk() {
