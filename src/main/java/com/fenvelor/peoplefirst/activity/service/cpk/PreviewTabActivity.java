@@ -48,8 +48,7 @@ public class PreviewTabActivity extends Fragment {
      * Valid only after onCreateView has run. Before that, adapter and viewPager are null.
      */
     public Fragment getSelectedFragment() {
-        Fragment item = adapter.getItem(viewPager.getCurrentItem());
-        return item;
+        return adapter.getItem(viewPager.getCurrentItem());
     }
 
     /**
