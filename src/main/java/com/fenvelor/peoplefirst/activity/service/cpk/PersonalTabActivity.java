@@ -29,13 +29,13 @@ public class PersonalTabActivity extends Fragment {
     private void setupViewPager(ViewPager viewPager) {
         adapter = new Adapter(getChildFragmentManager());
         Fragment bride = new PersonalDetailsFragmentBride();
-        Bundle bunder = new Bundle();
-        bunder.putBoolean("isBride",true);
-        bride.setArguments(bunder);
+        Bundle brideArguments = new Bundle();
+        brideArguments.putBoolean("isBride",true);
+        bride.setArguments(brideArguments);
         Fragment groom = new PersonalDetailsFragmentGroom();
-        Bundle bundle = new Bundle();
-        bundle.putBoolean("isBride",false);
-        groom.setArguments(bundle);
+        Bundle groomArguments = new Bundle();
+        groomArguments.putBoolean("isBride",false);
+        groom.setArguments(groomArguments);
         adapter.addFragment(bride, "Bride / వధువు");
         adapter.addFragment(groom, "Groom / వరుడు");
         viewPager.setAdapter(adapter);
