@@ -548,15 +548,15 @@ public class ReportsActivity extends AppCompatActivity {
         // The reuse path assumes exactly three bar datasets at indexes 0 to 2, as created in the
         // else branch. Labels and colours are set only when the datasets are first created.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
+                mChart.getData().getDataSetCount() > 0) {
 
-            set1 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(1);
-            set3 = (BarDataSet) ((BarData) mChart.getData()).getDataSetByIndex(2);
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) mChart.getData().getDataSetByIndex(1);
+            set3 = (BarDataSet) mChart.getData().getDataSetByIndex(2);
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
 
         } else {
@@ -623,15 +623,15 @@ public class ReportsActivity extends AppCompatActivity {
         float barWidth = 0.06f;
 
         if (chart_report.getData() != null &&
-                ((BarData) chart_report.getData()).getDataSetCount() > 0) {
+                chart_report.getData().getDataSetCount() > 0) {
 
-            set1 = (BarDataSet) ((BarData) chart_report.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) chart_report.getData()).getDataSetByIndex(1);
-            set3 = (BarDataSet) ((BarData) chart_report.getData()).getDataSetByIndex(2);
+            set1 = (BarDataSet) chart_report.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) chart_report.getData().getDataSetByIndex(1);
+            set3 = (BarDataSet) chart_report.getData().getDataSetByIndex(2);
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
-            ((BarData) chart_report.getData()).notifyDataChanged();
+            chart_report.getData().notifyDataChanged();
             chart_report.notifyDataSetChanged();
 
         } else {
@@ -692,15 +692,15 @@ public class ReportsActivity extends AppCompatActivity {
         float barWidth = 0.06f;
 
         if (chart_reportstate.getData() != null &&
-                ((BarData) chart_reportstate.getData()).getDataSetCount() > 0) {
+                chart_reportstate.getData().getDataSetCount() > 0) {
 
-            set1 = (BarDataSet) ((BarData) chart_reportstate.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) chart_reportstate.getData()).getDataSetByIndex(1);
-            set3 = (BarDataSet) ((BarData) chart_reportstate.getData()).getDataSetByIndex(2);
+            set1 = (BarDataSet) chart_reportstate.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) chart_reportstate.getData().getDataSetByIndex(1);
+            set3 = (BarDataSet) chart_reportstate.getData().getDataSetByIndex(2);
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
-            ((BarData) chart_reportstate.getData()).notifyDataChanged();
+            chart_reportstate.getData().notifyDataChanged();
             chart_reportstate.notifyDataSetChanged();
 
         } else {
@@ -764,15 +764,15 @@ public class ReportsActivity extends AppCompatActivity {
         float barWidth = 0.06f;
 
         if (mChart_state.getData() != null &&
-                ((BarData) mChart_state.getData()).getDataSetCount() > 0) {
+                mChart_state.getData().getDataSetCount() > 0) {
 
-            set1 = (BarDataSet) ((BarData) mChart_state.getData()).getDataSetByIndex(0);
-            set2 = (BarDataSet) ((BarData) mChart_state.getData()).getDataSetByIndex(1);
-            set3 = (BarDataSet) ((BarData) mChart_state.getData()).getDataSetByIndex(2);
+            set1 = (BarDataSet) mChart_state.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) mChart_state.getData().getDataSetByIndex(1);
+            set3 = (BarDataSet) mChart_state.getData().getDataSetByIndex(2);
             set1.setValues(yVals1);
             set2.setValues(yVals2);
             set3.setValues(yVals3);
-            ((BarData) mChart_state.getData()).notifyDataChanged();
+            mChart_state.getData().notifyDataChanged();
             mChart_state.notifyDataSetChanged();
 
         } else {
