@@ -916,8 +916,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
      * NavActivity fragment must be that activity, or the cast throws.
      */
     public Fragment getVisibleFragment() {
-        Fragment selectedFragment = ((PersonalTabActivity) NavActivity.getCurrentFragment()).getSelectedFragment();
-        return selectedFragment;
+        return ((PersonalTabActivity) NavActivity.getCurrentFragment()).getSelectedFragment();
     }
 
     /**

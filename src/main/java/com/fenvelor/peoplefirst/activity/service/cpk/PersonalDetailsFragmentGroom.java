@@ -1286,8 +1286,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                 year = "19" + year;
             }
         }
-        String outputDob = day + "/" + month + "/" + year;
-        return outputDob;
+        return day + "/" + month + "/" + year;
 
     }
 }
