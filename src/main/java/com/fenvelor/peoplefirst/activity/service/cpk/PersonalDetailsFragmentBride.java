@@ -238,7 +238,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
      * throws.
      */
     private String changeDOBFormat(String sscDob) {
-        String date = sscDob.substring(0, 2);
+        String day = sscDob.substring(0, 2);
         String month = sscDob.substring(2, 4);
         String year = sscDob.substring(4);
         // A two-digit year below 20 is placed in the 2000s and any other two-digit year in the
@@ -250,7 +250,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                 year = "19" + year;
             }
         }
-        return date + "/" + month + "/" + year;
+        return day + "/" + month + "/" + year;
     }
 
     @OnClick({R.id.imv_capture,R.id.uploadTxt,R.id.delete_pic,R.id.btSavepersonal})
