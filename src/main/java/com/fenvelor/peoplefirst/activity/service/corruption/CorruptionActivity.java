@@ -356,18 +356,18 @@ public class CorruptionActivity extends AppCompatActivity implements View.OnClic
      * of districtNames and districtNameList. Each line needs an underscore with a name after it.
      */
     public void LoadDistricts() {
-        String data[] = HFAUtils.FileReading(mA, R.raw.dist);
+        String districtLines[] = HFAUtils.FileReading(mA, R.raw.dist);
         districtIds.removeAllElements();
         districtNames.removeAllElements();
         districtNameList.removeAllElements();
         // Each line is "<id>_<name>"
-        for (int ii = 0; ii < data.length; ii++) {
+        for (int ii = 0; ii < districtLines.length; ii++) {
             // split takes a regex, and "\\_" matches a literal underscore. A line "01_Alpha" gives
             // id "01" and name "Alpha". Any text after a second underscore is dropped.
-            String stat[] = data[ii].split("\\_");
-            districtIds.add(stat[0]);
-            districtNames.add(stat[1]);
-            districtNameList.add(stat[1]);
+            String idAndName[] = districtLines[ii].split("\\_");
+            districtIds.add(idAndName[0]);
+            districtNames.add(idAndName[1]);
+            districtNameList.add(idAndName[1]);
         }
     }
 
