@@ -671,45 +671,45 @@ public class VenueDetailsFragment extends Fragment implements View.OnTouchListen
                     // so the ids here are not read from the selection.
                     List<CustomSpinnerObject> objectList = new ArrayList<>();
 
-                    CustomSpinnerObject str = new CustomSpinnerObject();
-                    str.setName("House");
-                    str.setId("01");
-                    objectList.add(str);
+                    CustomSpinnerObject venueType = new CustomSpinnerObject();
+                    venueType.setName("House");
+                    venueType.setId("01");
+                    objectList.add(venueType);
 
-                     str = new CustomSpinnerObject();
-                    str.setName("Function Hall");
-                    str.setId("02");
-                    objectList.add(str);
+                     venueType = new CustomSpinnerObject();
+                    venueType.setName("Function Hall");
+                    venueType.setId("02");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Temple");
-                    str.setId("03");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Temple");
+                    venueType.setId("03");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Church");
-                    str.setId("04");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Church");
+                    venueType.setId("04");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Mosque");
-                    str.setId("05");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Mosque");
+                    venueType.setId("05");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Community Hall");
-                    str.setId("06");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Community Hall");
+                    venueType.setId("06");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Sub Registrar\u2019s Office");
-                    str.setId("07");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Sub Registrar\u2019s Office");
+                    venueType.setId("07");
+                    objectList.add(venueType);
 
-                    str = new CustomSpinnerObject();
-                    str.setName("Any Other Religious Place");
-                    str.setId("08");
-                    objectList.add(str);
+                    venueType = new CustomSpinnerObject();
+                    venueType.setName("Any Other Religious Place");
+                    venueType.setId("08");
+                    objectList.add(venueType);
 
                     selectionofView(objectList, etFunctionHall);
                 }
