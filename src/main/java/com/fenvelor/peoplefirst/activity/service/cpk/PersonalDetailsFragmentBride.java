@@ -271,7 +271,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                 String name = etName.getText().toString().trim();
                 String education = etEduStatus.getText().toString().trim();
                 String sscId = etSscId.getText().toString().trim();
-                String passedOt = etSscPassedOut.getText().toString().trim();
+                String passedOut = etSscPassedOut.getText().toString().trim();
                 String stream = etSscStream.getText().toString().trim();
                 String meesevaId = etMeeseva.getText().toString().trim();
                 String disablity = etDisablityStatus.getText().toString().trim();
@@ -299,7 +299,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                     Helper.setErrorToView(etSelectedDob, activity, "Please select D.O.B Certificate & Age Certificate / \n" + "\u0c26\u0c2f\u0c1a\u0c47\u0c38\u0c3f D.O.B \u0c38\u0c30\u0c4d\u0c1f\u0c3f\u0c2b\u0c3f\u0c15\u0c46\u0c1f\u0c4d & \u0c0f\u0c1c\u0c4d \u0c38\u0c30\u0c4d\u0c1f\u0c3f\u0c2b\u0c3f\u0c15\u0c47\u0c1f\u0c4d\u0c28\u0c41 \u0c0e\u0c02\u0c1a\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f");
                 } else if (sscLL.getVisibility() == View.VISIBLE && TextUtils.isEmpty(stream)) {
                     Helper.setErrorToView(etSscStream, activity, "Please select SSC stream / \n" + "\u0c26\u0c2f\u0c1a\u0c47\u0c38\u0c3f ssc \u0c38\u0c4d\u0c1f\u0c4d\u0c30\u0c40\u0c2e\u0c4d\u0c28\u0c41 \u0c05\u0c02\u0c26\u0c3f\u0c02\u0c1a\u0c02\u0c21\u0c3f");
-                } else if (sscLL.getVisibility() == View.VISIBLE && TextUtils.isEmpty(passedOt)) {
+                } else if (sscLL.getVisibility() == View.VISIBLE && TextUtils.isEmpty(passedOut)) {
                     Helper.setErrorToView(etSscPassedOut, activity, "Please enter SSC Pass out year / \n" + "\u0c26\u0c2f\u0c1a\u0c47\u0c38\u0c3f SSC \u0c2a\u0c3e\u0c38\u0c4d \u0c05\u0c35\u0c41\u0c1f\u0c4d \u0c07\u0c2f\u0c30\u0c4d \u0c28\u0c2e\u0c4b\u0c26\u0c41 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f");
                 } else if (sscLL.getVisibility() == View.VISIBLE && TextUtils.isEmpty(sscId)) {
                     Helper.setErrorToView(etSscId, activity, "Please enter SSC certificate number / \n" + "\u0c26\u0c2f\u0c1a\u0c47\u0c38\u0c3f SSC \u0c2a\u0c4d\u0c30\u0c2e\u0c3e\u0c23\u0c2a\u0c24\u0c4d\u0c30 \u0c38\u0c02\u0c16\u0c4d\u0c2f\u0c28\u0c41 \u0c28\u0c2e\u0c4b\u0c26\u0c41 \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f");
@@ -367,7 +367,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
                     bridedetails.setAge("" + tvAge.getText().toString());
                     bridedetails.setMobileNumber(mobile);
                     bridedetails.setSscrollnumber(sscId);
-                    bridedetails.setSscpassedoutyear(passedOt);
+                    bridedetails.setSscpassedoutyear(passedOut);
                     bridedetails.setMeesevacertificateid(meesevaId);
                     bridedetails.setDisabilityid(disCertId);
                     if(!disablity.isEmpty()) {
