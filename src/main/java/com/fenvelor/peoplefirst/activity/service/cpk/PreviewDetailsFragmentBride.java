@@ -93,42 +93,42 @@ public class PreviewDetailsFragmentBride extends Fragment {
 
         // Each label is paired by index with the value at the same position in the matching
         // Constants list.
-        List<String> lable = new ArrayList<>();
-        List<String> lable2 = new ArrayList<>();
+        List<String> personalLabels = new ArrayList<>();
+        List<String> familyLabels = new ArrayList<>();
 
-        lable.add( "Name"    );
-        lable.add( "D.O.B"   );
-        lable.add( "Age"     );
-        lable.add( "Mobile"  );
-        lable.add( "Alternate Mobile "   );
-        lable.add( "Education Status"    );
-        lable.add( "Disablity Status" );
-        lable.add( "Disablity %age"   );
-        lable.add( "BOCWW Reg No"  );
-        lable.add( "Income Cert" );
-        lable.add( "Annual Income"   );
-        lable.add( "Meeseva Cert"       );
-        lable.add( "Bank Account No" );// 13
+        personalLabels.add( "Name"    );
+        personalLabels.add( "D.O.B"   );
+        personalLabels.add( "Age"     );
+        personalLabels.add( "Mobile"  );
+        personalLabels.add( "Alternate Mobile "   );
+        personalLabels.add( "Education Status"    );
+        personalLabels.add( "Disablity Status" );
+        personalLabels.add( "Disablity %age"   );
+        personalLabels.add( "BOCWW Reg No"  );
+        personalLabels.add( "Income Cert" );
+        personalLabels.add( "Annual Income"   );
+        personalLabels.add( "Meeseva Cert"       );
+        personalLabels.add( "Bank Account No" );// 13
 
-        lable2.add( "Caste"     );
-        lable2.add( "Sub Caste" );
-        lable2.add( "Father Name"  );
-        lable2.add( "Mother Name"  );
-        lable2.add( "District"   );
-        lable2.add( "Rural/Urban" );
-        lable2.add( "Mand/Muni"    );
-        lable2.add( "GP/Wards"   );
-        lable2.add( "PinCode"  );
-        lable2.add( "Street" );// 10
+        familyLabels.add( "Caste"     );
+        familyLabels.add( "Sub Caste" );
+        familyLabels.add( "Father Name"  );
+        familyLabels.add( "Mother Name"  );
+        familyLabels.add( "District"   );
+        familyLabels.add( "Rural/Urban" );
+        familyLabels.add( "Mand/Muni"    );
+        familyLabels.add( "GP/Wards"   );
+        familyLabels.add( "PinCode"  );
+        familyLabels.add( "Street" );// 10
 
 
         // Only empty lists are skipped. A non-empty list shorter than its label list (13 personal,
         // 10 family) throws IndexOutOfBoundsException.
         if(Constants.bridePersonal.size()>0){
-            createPersonalDetailsLayout(lable,Constants.bridePersonal,personalLL);
+            createPersonalDetailsLayout(personalLabels,Constants.bridePersonal,personalLL);
         }
         if(Constants.brideFamily.size()>0){
-            createFamilyDetailsLayout(lable2,Constants.brideFamily,familyLL);
+            createFamilyDetailsLayout(familyLabels,Constants.brideFamily,familyLL);
         }
     }
 
