@@ -819,11 +819,11 @@ public class ExamResultsActivity extends AppCompatActivity {
         String currentdate = dateFormat.format(Calendar.getInstance().getTime());
 
         try {
-            Date date1 = formatter.parse(currentdate);
-            Date date2 = formatter.parse("12-04-2019 11:00:00");
-            // Date.compareTo returns a positive value when date1 is later. The test is written
+            Date now = formatter.parse(currentdate);
+            Date cutoff = formatter.parse("12-04-2019 11:00:00");
+            // Date.compareTo returns a positive value when now is later. The test is written
             // against the exact value 1.
-            if (date1.compareTo(date2) == 1) {
+            if (now.compareTo(cutoff) == 1) {
                 tvmsg.setVisibility(View.GONE);
             } else {
                 // A TextView scrolls a marquee only while it is selected.
