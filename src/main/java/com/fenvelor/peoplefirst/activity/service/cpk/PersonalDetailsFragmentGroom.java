@@ -481,8 +481,8 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                         if(!disablityPercentage.isEmpty()) {
                             // Only the integer part of the percentage is compared. "45.5" gives 45
                             // and keeps the entered status, while "39" or "39.9" records "N.A".
-                            String perecentage = disablityPercentage.split("\\.")[0];
-                            if (Integer.parseInt(perecentage) < 40) {
+                            String wholePercentage = disablityPercentage.split("\\.")[0];
+                            if (Integer.parseInt(wholePercentage) < 40) {
                                 groomdetails.setDisabilitystatus("N.A");
                             } else {
                                 groomdetails.setDisabilitystatus(disablityStatus);
