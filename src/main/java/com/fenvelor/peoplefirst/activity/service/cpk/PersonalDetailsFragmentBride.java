@@ -213,7 +213,7 @@ public class PersonalDetailsFragmentBride extends Fragment {
             switch (msg.what) {
                 // The case value has to stay equal to CREATE_IMAGE, which is the "what" the loader
                 // thread sends.
-                case 1:
+                case CREATE_IMAGE:
                     ImageFile imageFile = (ImageFile) msg.obj;
                     if (imageFile.getBitmap() != null) {
                         image_person.setImageBitmap(imageFile.getBitmap());
