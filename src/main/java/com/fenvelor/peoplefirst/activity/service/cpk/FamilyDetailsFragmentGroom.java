@@ -704,13 +704,13 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
         }
     }
 
-    private void getFamilyDetails(String s, final String s1) {
+    private void getFamilyDetails(String beneficiaryAadhaar, final String gender) {
 
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
             ApiCall call = RestAdapter.getLogin("https://www.chpk.ap.gov.in/CPKServices/api/CPK/").create(ApiCall.class);
 
-            Call<FamilyDetails> receiptData = call.getFamilyDetails(s, s1);
+            Call<FamilyDetails> receiptData = call.getFamilyDetails(beneficiaryAadhaar, gender);
             receiptData.enqueue(new Callback<FamilyDetails>() {
                 @Override
                 public void onResponse(Call<FamilyDetails> call, Response<FamilyDetails> response) {
@@ -720,9 +720,9 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // An empty result list shows nothing: no dialog and no message.
                             if (response.body().getResponse().size() > 0) {
-                                if (s1.equalsIgnoreCase("M")) {
+                                if (gender.equalsIgnoreCase("M")) {
                                     parseFatherDetailsList(response.body().getResponse());
-                                } else if (s1.equalsIgnoreCase("F")) {
+                                } else if (gender.equalsIgnoreCase("F")) {
                                     parseMotherDetailsList(response.body().getResponse());
                                 }
                             }
