@@ -708,10 +708,10 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
 
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
-            ApiCall call = RestAdapter.getLogin("https://www.chpk.ap.gov.in/CPKServices/api/CPK/").create(ApiCall.class);
+            ApiCall apiCall = RestAdapter.getLogin("https://www.chpk.ap.gov.in/CPKServices/api/CPK/").create(ApiCall.class);
 
-            Call<FamilyDetails> receiptData = call.getFamilyDetails(beneficiaryAadhaar, gender);
-            receiptData.enqueue(new Callback<FamilyDetails>() {
+            Call<FamilyDetails> familyDetailsCall = apiCall.getFamilyDetails(beneficiaryAadhaar, gender);
+            familyDetailsCall.enqueue(new Callback<FamilyDetails>() {
                 @Override
                 public void onResponse(Call<FamilyDetails> call, Response<FamilyDetails> response) {
 
