@@ -409,8 +409,8 @@ public class RegistrationFragmentBride extends Fragment {
             ApiCall apicall = RestAdapter.getLogin("https://services.example/CPKServices/api/CPK/").create(ApiCall.class);
             RequestInfo requestInfo = new RequestInfo();
             requestInfo.setAadhaar(mobileNumber);
-            Call<OtpResponse> eligibilityResponseCall = apicall.sendOtp(requestInfo);
-            eligibilityResponseCall.enqueue(new Callback<OtpResponse>() {
+            Call<OtpResponse> sendOtpCall = apicall.sendOtp(requestInfo);
+            sendOtpCall.enqueue(new Callback<OtpResponse>() {
                 @Override
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     Helper.dismissProgressDialog();
