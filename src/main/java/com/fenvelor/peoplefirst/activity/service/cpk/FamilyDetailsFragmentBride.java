@@ -779,8 +779,8 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
                 // Filtering starts at three characters. For example, "gu" still shows the full
                 // list, while "gun" shows only names that contain "gun", ignoring case.
                 if (et_search.getText().toString().length() > 2) {
-                    String s1 = et_search.getText().toString();
-                    filterList(s1, list, listView);
+                    String query = et_search.getText().toString();
+                    filterList(query, list, listView);
                 } else {
                     // The adapter field is replaced whenever the search text changes, and the
                     // click handler reads adapter.getItem(position). A click therefore indexes
@@ -939,19 +939,19 @@ public class FamilyDetailsFragmentBride extends Fragment implements View.OnTouch
 
     }
 
-    public void filterList(String s1, List<CustomSpinnerObject> mList, ListView listView) {
+    public void filterList(String query, List<CustomSpinnerObject> mList, ListView listView) {
         List<CustomSpinnerObject> templist = new ArrayList<>();
-        s1 = s1.toLowerCase(Locale.getDefault());
+        query = query.toLowerCase(Locale.getDefault());
         try {
-            if (s1 != null) {
+            if (query != null) {
                 templist.clear();
-                if (s1.length() == 0) {
+                if (query.length() == 0) {
                     templist.addAll(mList);
                 } else {
                     for (CustomSpinnerObject FieldObject : mList) {
-                        if (FieldObject != null && s1 != null && !TextUtils.isEmpty(FieldObject.getName())) {
+                        if (FieldObject != null && query != null && !TextUtils.isEmpty(FieldObject.getName())) {
                             String tempKey = FieldObject.getName().toLowerCase(Locale.getDefault());
-                            if (tempKey.contains(s1)) {
+                            if (tempKey.contains(query)) {
                                 templist.add(FieldObject);
                             } else {
                                 templist.remove(FieldObject);
