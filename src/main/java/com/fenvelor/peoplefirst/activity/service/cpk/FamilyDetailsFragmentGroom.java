@@ -1026,8 +1026,8 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
     /**
      * Only the "Meeseva" source clears the certificate field. Any other value is ignored.
      */
-    public void nameNotMatched(String s) {
-        if (s.equalsIgnoreCase("Meeseva")) {
+    public void nameNotMatched(String from) {
+        if (from.equalsIgnoreCase("Meeseva")) {
             etMeeseva.setText("");
         }
     }
