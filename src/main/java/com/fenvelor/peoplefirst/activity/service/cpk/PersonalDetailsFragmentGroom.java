@@ -1075,13 +1075,13 @@ public class PersonalDetailsFragmentGroom extends Fragment {
         dialog.show();
     }
 
-    public void setBocWW(String obj) {
+    public void setBocWW(String certId) {
         // An empty BOCWW result is shown as "N.A", so the field is never left blank after a
         // lookup.
-        if(TextUtils.isEmpty(obj)){
+        if(TextUtils.isEmpty(certId)){
             etBocwwDetails.setText("N.A");
         }else{
-            etBocwwDetails.setText(obj);
+            etBocwwDetails.setText(certId);
         }
     }
     public void setDiability(String diabilityId, String diabilityPercentage ,String personName) {
