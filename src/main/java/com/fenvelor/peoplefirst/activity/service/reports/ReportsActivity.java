@@ -516,8 +516,8 @@ public class ReportsActivity extends AppCompatActivity {
      * Builds one grouped set of three bars (total, open, closed) at x = 0 from the first list
      * element, and writes the same numbers to the count texts.
      */
-    private void setDataToViews(List<GrievanceCountDetail> getGrievanceCountDetail) {
-        int count = getGrievanceCountDetail.size();
+    private void setDataToViews(List<GrievanceCountDetail> grievanceCounts) {
+        int count = grievanceCounts.size();
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals2 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
@@ -526,15 +526,15 @@ public class ReportsActivity extends AppCompatActivity {
         // Only the first list element is read, so the list must be non-empty. The tokenizer keeps
         // the text before the first '.', turning a decimal string into a whole number: "125.0"
         // gives "125", and "-3.0" gives "-3". Leading dots are skipped, so ".5" gives "5".
-        String totalgreivience=new StringTokenizer(getGrievanceCountDetail.get(0).getTOTALGRIEVIENCE()
+        String totalgreivience=new StringTokenizer(grievanceCounts.get(0).getTOTALGRIEVIENCE()
                 .toString(),".").nextToken();
         yVals1.add(new BarEntry(0,Integer.parseInt(totalgreivience)));
         total_grievace_count.setText(totalgreivience);
-        String openCount=new StringTokenizer(getGrievanceCountDetail.get(0).getOPENCOUNT()
+        String openCount=new StringTokenizer(grievanceCounts.get(0).getOPENCOUNT()
                 .toString(),".").nextToken();
         yVals2.add(new BarEntry(0, Integer.parseInt(openCount)));
         total_open_count.setText(openCount);
-        String closeCount=new StringTokenizer(getGrievanceCountDetail.get(0).getCLOSEDCOUNT()
+        String closeCount=new StringTokenizer(grievanceCounts.get(0).getCLOSEDCOUNT()
                 .toString(),".").nextToken();
         yVals3.add(new BarEntry(0, Integer.parseInt(closeCount)));
         total_closed_count.setText(closeCount);
@@ -594,24 +594,24 @@ public class ReportsActivity extends AppCompatActivity {
      * Same bar layout as the grievance chart, fed from getTOTAL, getOPEN and getCLOSED of the
      * first complaint entry.
      */
-    private void setDataToViews_report(List<ComplaintCount> getComplaintcount) {
-        int count = getComplaintcount.size();
+    private void setDataToViews_report(List<ComplaintCount> complaintCounts) {
+        int count = complaintCounts.size();
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals2 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
 
 
-        String totalgreivience=new StringTokenizer(getComplaintcount.get(0).getTOTAL()
+        String totalgreivience=new StringTokenizer(complaintCounts.get(0).getTOTAL()
                 .toString(),".").nextToken();
         yVals1.add(new BarEntry(0,Integer.parseInt(totalgreivience)));
         total_report_count.setText(totalgreivience);
 
-        String openCount=new StringTokenizer(getComplaintcount.get(0).getOPEN()
+        String openCount=new StringTokenizer(complaintCounts.get(0).getOPEN()
                 .toString(),".").nextToken();
         yVals2.add(new BarEntry(0, Integer.parseInt(openCount)));
         total_openreport_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getComplaintcount.get(0).getCLOSED()
+        String closeCount=new StringTokenizer(complaintCounts.get(0).getCLOSED()
                 .toString(),".").nextToken();
         yVals3.add(new BarEntry(0, Integer.parseInt(closeCount)));
         total_closedreport_count.setText(closeCount);
@@ -666,21 +666,21 @@ public class ReportsActivity extends AppCompatActivity {
     /**
      * Same bar layout, fed from the STATE* complaint getters of the first entry.
      */
-    private void setDataToViews_reportState(List<ComplaintCount> getComplaintcount) {
-        int count = getComplaintcount.size();
+    private void setDataToViews_reportState(List<ComplaintCount> complaintCounts) {
+        int count = complaintCounts.size();
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals2 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
 
-        String totalgreivience=new StringTokenizer(getComplaintcount.get(0).getSTATETOTAL()
+        String totalgreivience=new StringTokenizer(complaintCounts.get(0).getSTATETOTAL()
                 .toString(),".").nextToken();
         yVals1.add(new BarEntry(0,Integer.parseInt(totalgreivience)));
         total_reportstate_count.setText(totalgreivience);
-        String openCount=new StringTokenizer(getComplaintcount.get(0).getSTATEOPEN()
+        String openCount=new StringTokenizer(complaintCounts.get(0).getSTATEOPEN()
                 .toString(),".").nextToken();
         yVals2.add(new BarEntry(0, Integer.parseInt(openCount)));
         total_openreportstate_count.setText(openCount);
-        String closeCount=new StringTokenizer(getComplaintcount.get(0).getSTATECLOSED()
+        String closeCount=new StringTokenizer(complaintCounts.get(0).getSTATECLOSED()
                 .toString(),".").nextToken();
         yVals3.add(new BarEntry(0, Integer.parseInt(closeCount)));
         total_closedreportstate_count.setText(closeCount);
@@ -735,24 +735,24 @@ public class ReportsActivity extends AppCompatActivity {
     /**
      * Same bar layout, fed from the STATE* grievance getters of the first entry.
      */
-    private void setDataToViews_state(List<GrievanceCountDetail> getGrievanceCountDetail) {
+    private void setDataToViews_state(List<GrievanceCountDetail> grievanceCounts) {
 
-        int count = getGrievanceCountDetail.size();
+        int count = grievanceCounts.size();
         ArrayList<BarEntry> yVals1 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals2 = new ArrayList<BarEntry>();
         ArrayList<BarEntry> yVals3 = new ArrayList<BarEntry>();
 
-        String totalgreivience=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATEGRIEVANCE()
+        String totalgreivience=new StringTokenizer(grievanceCounts.get(0).getSTATEGRIEVANCE()
                 .toString(),".").nextToken();
         yVals1.add(new BarEntry(0,Integer.parseInt(totalgreivience)));
         total_grievacestate_count.setText(totalgreivience);
 
-        String openCount=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATEOPENCOUNT()
+        String openCount=new StringTokenizer(grievanceCounts.get(0).getSTATEOPENCOUNT()
                 .toString(),".").nextToken();
         yVals2.add(new BarEntry(0, Integer.parseInt(openCount)));
         total_openstate_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATECLOSEDCOUNT()
+        String closeCount=new StringTokenizer(grievanceCounts.get(0).getSTATECLOSEDCOUNT()
                 .toString(),".").nextToken();
         yVals3.add(new BarEntry(0, Integer.parseInt(closeCount)));
         total_closedstate_count.setText(closeCount);
@@ -808,7 +808,7 @@ public class ReportsActivity extends AppCompatActivity {
      * Builds a three-slice pie (TOTAL, OPEN, CLOSE) from the first grievance entry and writes the
      * whole-number counts to the pie count texts.
      */
-    private void setDataToViewspieChart(List<GrievanceCountDetail> getGrievanceCountDetail) {
+    private void setDataToViewspieChart(List<GrievanceCountDetail> grievanceCounts) {
         // With percent values on, each slice shows its share of the sum of all three entries, and
         // TOTAL is one of them. For TOTAL 100, OPEN 40 and CLOSE 60, the sum is 200, giving 50%,
         // 20% and 30%.
@@ -817,19 +817,19 @@ public class ReportsActivity extends AppCompatActivity {
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
 
-        String totalgreivience=new StringTokenizer(getGrievanceCountDetail.get(0).getTOTALGRIEVIENCE()
+        String totalgreivience=new StringTokenizer(grievanceCounts.get(0).getTOTALGRIEVIENCE()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(totalgreivience), "TOTAL"));
         colors.add(ContextCompat.getColor(this, R.color.accent));
         total_grievace_pie_count.setText(totalgreivience);
 
-        String openCount=new StringTokenizer(getGrievanceCountDetail.get(0).getOPENCOUNT()
+        String openCount=new StringTokenizer(grievanceCounts.get(0).getOPENCOUNT()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(openCount), "OPEN"));
         colors.add(ContextCompat.getColor(this, R.color.dark_gray));
         total_open_pie_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getGrievanceCountDetail.get(0).getCLOSEDCOUNT()
+        String closeCount=new StringTokenizer(grievanceCounts.get(0).getCLOSEDCOUNT()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(closeCount), "CLOSE"));
         colors.add(ContextCompat.getColor(this, R.color.primary_dark));
@@ -872,26 +872,26 @@ public class ReportsActivity extends AppCompatActivity {
         piechart.animateXY(1400, 1400);
     }
 
-    private void setDataToViewspieChart_state(List<GrievanceCountDetail> getGrievanceCountDetail) {
+    private void setDataToViewspieChart_state(List<GrievanceCountDetail> grievanceCounts) {
         // Same percentage rule as the district pie, using the STATE* counts.
         chart_pie_state.setUsePercentValues(true);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
 
-        String totalgreivience=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATEGRIEVANCE()
+        String totalgreivience=new StringTokenizer(grievanceCounts.get(0).getSTATEGRIEVANCE()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(totalgreivience), "TOTAL"));
         colors.add(ContextCompat.getColor(this, R.color.accent));
         total_grievace_pie_state_count.setText(totalgreivience);
 
-        String openCount=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATEOPENCOUNT()
+        String openCount=new StringTokenizer(grievanceCounts.get(0).getSTATEOPENCOUNT()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(openCount), "OPEN"));
         colors.add(ContextCompat.getColor(this, R.color.dark_gray));
         total_open_pie_state_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getGrievanceCountDetail.get(0).getSTATECLOSEDCOUNT()
+        String closeCount=new StringTokenizer(grievanceCounts.get(0).getSTATECLOSEDCOUNT()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(closeCount), "CLOSE"));
         colors.add(ContextCompat.getColor(this, R.color.primary_dark));
@@ -933,24 +933,24 @@ public class ReportsActivity extends AppCompatActivity {
     /**
      * Three-slice pie from the first complaint entry's TOTAL, OPEN and CLOSED values.
      */
-    private void setDataToViewspie_Reports_Chart(List<ComplaintCount> getComplaintcount) {
+    private void setDataToViewspie_Reports_Chart(List<ComplaintCount> complaintCounts) {
         chart_pie_report.setUsePercentValues(true);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
 
-        String totalgreivience=new StringTokenizer(getComplaintcount.get(0).getTOTAL()
+        String totalgreivience=new StringTokenizer(complaintCounts.get(0).getTOTAL()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(totalgreivience), "TOTAL"));
         colors.add(ContextCompat.getColor(this, R.color.accent));
         total_report_pie_count.setText(totalgreivience);
-        String openCount=new StringTokenizer(getComplaintcount.get(0).getOPEN()
+        String openCount=new StringTokenizer(complaintCounts.get(0).getOPEN()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(openCount), "OPEN"));
         colors.add(ContextCompat.getColor(this, R.color.dark_gray));
         total_open_pie_report_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getComplaintcount.get(0).getCLOSED()
+        String closeCount=new StringTokenizer(complaintCounts.get(0).getCLOSED()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(closeCount), "CLOSE"));
         colors.add(ContextCompat.getColor(this, R.color.primary_dark));
@@ -990,26 +990,26 @@ public class ReportsActivity extends AppCompatActivity {
         chart_pie_report.animateXY(1400, 1400);
     }
 
-    private void setDataToViewspie_Reports_Chart_state(List<ComplaintCount> getComplaintcount) {
+    private void setDataToViewspie_Reports_Chart_state(List<ComplaintCount> complaintCounts) {
         // Same percentage rule as the other pies, using the STATE* complaint counts.
         chart_report_pie_state.setUsePercentValues(true);
 
         ArrayList<PieEntry> entries = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
 
-        String totalgreivience=new StringTokenizer(getComplaintcount.get(0).getSTATETOTAL()
+        String totalgreivience=new StringTokenizer(complaintCounts.get(0).getSTATETOTAL()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(totalgreivience), "TOTAL"));
         colors.add(ContextCompat.getColor(this, R.color.accent));
         total_report_pie_state_count.setText(totalgreivience);
 
-        String openCount=new StringTokenizer(getComplaintcount.get(0).getSTATEOPEN()
+        String openCount=new StringTokenizer(complaintCounts.get(0).getSTATEOPEN()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(openCount), "OPEN"));
         colors.add(ContextCompat.getColor(this, R.color.dark_gray));
         total_open_pie_reportstate_count.setText(openCount);
 
-        String closeCount=new StringTokenizer(getComplaintcount.get(0).getSTATECLOSED()
+        String closeCount=new StringTokenizer(complaintCounts.get(0).getSTATECLOSED()
                 .toString(),".").nextToken();
         entries.add(new PieEntry(Integer.parseInt(closeCount), "CLOSE"));
         colors.add(ContextCompat.getColor(this, R.color.primary_dark));
