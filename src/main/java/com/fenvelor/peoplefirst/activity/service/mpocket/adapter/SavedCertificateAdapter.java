@@ -73,12 +73,12 @@ public class SavedCertificateAdapter extends BaseAdapter {
     View deleteDialogView = LayoutInflater.from(context).inflate(R.layout.delete_confirm_dialog, null);
     AlertDialog.Builder deleteDialogBuilder = new AlertDialog.Builder(context);
     deleteDialogBuilder.setView(deleteDialogView);
-    AlertDialog uploadAlertDialog = deleteDialogBuilder.create();
-    uploadAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-    uploadAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    uploadAlertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+    AlertDialog deleteAlertDialog = deleteDialogBuilder.create();
+    deleteAlertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+    deleteAlertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    deleteAlertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
     // Touching outside does not close the dialog; the buttons do.
-    uploadAlertDialog.setCanceledOnTouchOutside(false);
+    deleteAlertDialog.setCanceledOnTouchOutside(false);
     Button btn_cancel = (Button) deleteDialogView.findViewById(R.id.btn_cancel);
     Button btn_yes = (Button) deleteDialogView.findViewById(R.id.btn_yes);
     TextView certificate_name = deleteDialogView.findViewById(R.id.tv_certificate_name);
@@ -89,7 +89,7 @@ public class SavedCertificateAdapter extends BaseAdapter {
         // After deleting, the activity is restarted, not just the list updated, so the folder is
         // listed again from scratch.
         path.delete();
-        uploadAlertDialog.dismiss();
+        deleteAlertDialog.dismiss();
         Intent viewCertificates = new Intent(context, ShowSavedCertificatesActivity.class);
         context.startActivity(viewCertificates);
         context.finish();
@@ -98,11 +98,11 @@ public class SavedCertificateAdapter extends BaseAdapter {
     btn_cancel.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        uploadAlertDialog.dismiss();
+        deleteAlertDialog.dismiss();
       }
     });
 
-    uploadAlertDialog.show();
+    deleteAlertDialog.show();
   }
 
   private void showPdfViewerDialog(File file) {
