@@ -158,9 +158,9 @@ public class ProposedMarraigeDateFragment extends Fragment {
                 // Convert 24-hour value to 12-hour clock
                 if (Integer.parseInt(hourString) > 12)
                     hourString = Integer.parseInt(hourString) - 12 < 10 ? ("0" + (Integer.parseInt(hourString) - 12)) : (Integer.parseInt(hourString) - 12) + "";
-                String dateTime = hourString + ":" + minuteString;
-                Preferences.getIns().setMarriageTime(dateTime + " " + AM_PM);
-                timeEdt.setText(dateTime + " " + AM_PM);
+                String hourMinute = hourString + ":" + minuteString;
+                Preferences.getIns().setMarriageTime(hourMinute + " " + AM_PM);
+                timeEdt.setText(hourMinute + " " + AM_PM);
             }
         }
     };
