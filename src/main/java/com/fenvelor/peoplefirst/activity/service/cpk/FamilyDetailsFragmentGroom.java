@@ -704,14 +704,14 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
         }
     }
 
-    private void getFamilyDetails(String s, final String s1) {
+    private void getFamilyDetails(String beneficiaryAadhaar, final String gender) {
 
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
-            ApiCall call = RestAdapter.getLogin("https://www.chpk.ap.gov.in/CPKServices/api/CPK/").create(ApiCall.class);
+            ApiCall apiCall = RestAdapter.getLogin("https://www.chpk.ap.gov.in/CPKServices/api/CPK/").create(ApiCall.class);
 
-            Call<FamilyDetails> receiptData = call.getFamilyDetails(s, s1);
-            receiptData.enqueue(new Callback<FamilyDetails>() {
+            Call<FamilyDetails> familyDetailsCall = apiCall.getFamilyDetails(beneficiaryAadhaar, gender);
+            familyDetailsCall.enqueue(new Callback<FamilyDetails>() {
                 @Override
                 public void onResponse(Call<FamilyDetails> call, Response<FamilyDetails> response) {
 
@@ -720,9 +720,9 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // An empty result list shows nothing: no dialog and no message.
                             if (response.body().getResponse().size() > 0) {
-                                if (s1.equalsIgnoreCase("M")) {
+                                if (gender.equalsIgnoreCase("M")) {
                                     parseFatherDetailsList(response.body().getResponse());
-                                } else if (s1.equalsIgnoreCase("F")) {
+                                } else if (gender.equalsIgnoreCase("F")) {
                                     parseMotherDetailsList(response.body().getResponse());
                                 }
                             }
@@ -1026,8 +1026,8 @@ public class FamilyDetailsFragmentGroom extends Fragment implements View.OnTouch
     /**
      * Only the "Meeseva" source clears the certificate field. Any other value is ignored.
      */
-    public void nameNotMatched(String s) {
-        if (s.equalsIgnoreCase("Meeseva")) {
+    public void nameNotMatched(String from) {
+        if (from.equalsIgnoreCase("Meeseva")) {
             etMeeseva.setText("");
         }
     }

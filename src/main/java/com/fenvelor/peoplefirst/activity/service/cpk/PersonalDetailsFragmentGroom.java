@@ -481,8 +481,8 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                         if(!disablityPercentage.isEmpty()) {
                             // Only the integer part of the percentage is compared. "45.5" gives 45
                             // and keeps the entered status, while "39" or "39.9" records "N.A".
-                            String perecentage = disablityPercentage.split("\\.")[0];
-                            if (Integer.parseInt(perecentage) < 40) {
+                            String wholePercentage = disablityPercentage.split("\\.")[0];
+                            if (Integer.parseInt(wholePercentage) < 40) {
                                 groomdetails.setDisabilitystatus("N.A");
                             } else {
                                 groomdetails.setDisabilitystatus(disablityStatus);
@@ -1075,13 +1075,13 @@ public class PersonalDetailsFragmentGroom extends Fragment {
         dialog.show();
     }
 
-    public void setBocWW(String obj) {
+    public void setBocWW(String certId) {
         // An empty BOCWW result is shown as "N.A", so the field is never left blank after a
         // lookup.
-        if(TextUtils.isEmpty(obj)){
+        if(TextUtils.isEmpty(certId)){
             etBocwwDetails.setText("N.A");
         }else{
-            etBocwwDetails.setText(obj);
+            etBocwwDetails.setText(certId);
         }
     }
     public void setDiability(String diabilityId, String diabilityPercentage ,String personName) {
@@ -1286,8 +1286,7 @@ public class PersonalDetailsFragmentGroom extends Fragment {
                 year = "19" + year;
             }
         }
-        String outputDob = day + "/" + month + "/" + year;
-        return outputDob;
+        return day + "/" + month + "/" + year;
 
     }
 }
