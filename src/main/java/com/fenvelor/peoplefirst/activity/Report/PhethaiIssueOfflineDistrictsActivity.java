@@ -387,10 +387,10 @@ public class PhethaiIssueOfflineDistrictsActivity extends AppCompatActivity {
         districtNameList.removeAllElements();
         String district[] = DMVParse.getDistricts(this);
         for (String str : district) {
-            String abc[] = str.split("\\_");
-            districtIds.add(abc[0]);
-            districtNames.add(abc[1]);
-            districtNameList.add(abc[1]);
+            String idAndName[] = str.split("\\_");
+            districtIds.add(idAndName[0]);
+            districtNames.add(idAndName[1]);
+            districtNameList.add(idAndName[1]);
 
         }
     }
@@ -404,10 +404,10 @@ public class PhethaiIssueOfflineDistrictsActivity extends AppCompatActivity {
         filteredMandals.removeAllElements();
         String mandals[] = DMVParse.getMandals(this, distIndex);
         for (String str : mandals) {
-            String abc[] = str.split("\\_");
-            mandalIds.add(abc[0]);
-            mandalNames.add(abc[1]);
-            filteredMandals.add(abc[1]);
+            String idAndName[] = str.split("\\_");
+            mandalIds.add(idAndName[0]);
+            mandalNames.add(idAndName[1]);
+            filteredMandals.add(idAndName[1]);
 
         }
     }
@@ -422,10 +422,10 @@ public class PhethaiIssueOfflineDistrictsActivity extends AppCompatActivity {
         filteredVillages.removeAllElements();
         String villages[] = DMVParse.getVillages(this, distIndex, mandalIndex);
         for (String str : villages) {
-            String abc[] = str.split("\\_");
-            villageIds.add(abc[0]);
-            villageNames.add(abc[1]);
-            filteredVillages.add(abc[1]);
+            String idAndName[] = str.split("\\_");
+            villageIds.add(idAndName[0]);
+            villageNames.add(idAndName[1]);
+            filteredVillages.add(idAndName[1]);
         }
     }
 
