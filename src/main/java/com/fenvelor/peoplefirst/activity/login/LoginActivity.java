@@ -339,10 +339,10 @@ public class LoginActivity extends AppCompatActivity {
                                         != PackageManager.PERMISSION_GRANTED) {
                                     return;
                                 }
-                                String mPhoneNumber = tMgr.getDeviceId() != null ?
+                                String deviceId = tMgr.getDeviceId() != null ?
                                         tMgr.getDeviceId() : android.provider.Settings.Secure.getString(getApplicationContext().getContentResolver(),
                                         android.provider.Settings.Secure.ANDROID_ID);
-                                Preferences.getIns().setIMEINumber(mPhoneNumber);
+                                Preferences.getIns().setIMEINumber(deviceId);
                             } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                                 checkAndRequestPermissions();
                             }
