@@ -101,7 +101,7 @@ public class TrendingMoreActivity extends AppCompatActivity implements View.OnCl
                 // (100) are held. With no department code, a tap is only logged.
                 if (items != null && items.size() > 0) {
                     Bundle params = new Bundle();
-                    params.putInt("ButtonId", (int) view.getId());
+                    params.putInt("ButtonId", view.getId());
                     eventName = "Trending_MoreButton";
                     mFirebaseAnalytics.logEvent(eventName, params);
 
