@@ -65,8 +65,7 @@ public class BaseActivity extends AppCompatActivity {
         // output into lines.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] bitmapBytes = stream.toByteArray();
-        String encodedImage = Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
     }
 
     /**

@@ -289,8 +289,7 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        boolean handled = false;
-        return handled;
+        return false;
     }
 
     /**

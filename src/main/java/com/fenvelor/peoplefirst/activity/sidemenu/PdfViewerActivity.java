@@ -275,8 +275,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
     public String getID() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HHmmss");
         Date now = new Date();
-        String strDate = simpleDateFormat.format(now);
-        return strDate;
+        return simpleDateFormat.format(now);
     }
 
     public void saveFile(String sBody, String id, Activity activity) {
