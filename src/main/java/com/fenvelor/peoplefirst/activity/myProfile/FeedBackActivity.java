@@ -659,7 +659,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
 
     public void LoadMandals(int dist) {
 
-        String[] test = HFAUtils.FileReading(this, R.raw.mandal);
+        String[] mandalRows = HFAUtils.FileReading(this, R.raw.mandal);
 
         mandalCodes.removeAllElements();
         mandalNames.removeAllElements();
@@ -668,8 +668,8 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
         // Row dist of the mandal file lists one district's mandals, separated by '|'. The caller
         // passes the district index plus one, so row k+1 belongs to the district at index k of the
         // district file.
-        List<String> templist = Arrays.asList(test[dist].split("\\|"));
-        String[] obj = new String[templist.size()];
+        List<String> templist = Arrays.asList(mandalRows[dist].split("\\|"));
+        String[] nameCodeEntries = new String[templist.size()];
 
         for (int y = 0; y < templist.size(); y++) {
 
@@ -682,17 +682,17 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
             // both parts, so "Beta" becomes "Beta_Beta".
             if (units.length < 2) {
                 mandalCodeName = units[0] + "_" + units[0];
-                obj[y] = mandalCodeName;
+                nameCodeEntries[y] = mandalCodeName;
             } else {
                 mandalCodeName = units[1] + "_" + units[0];
-                obj[y] = mandalCodeName;
+                nameCodeEntries[y] = mandalCodeName;
             }
 
 
         }
 
 
-        List<String> finallist = Arrays.asList(obj);
+        List<String> finallist = Arrays.asList(nameCodeEntries);
 
 
         if (finallist != null) {
