@@ -280,36 +280,36 @@ public class TvActivity extends BaseActivity {
      */
     private boolean verify(String onlineVersion) {
         String version = "4.2.8";
-        String[] a = version.split("\\.");
+        String[] appVersionParts = version.split("\\.");
 
-        System.out.println("App Version: " + version + " : " + a.length);
+        System.out.println("App Version: " + version + " : " + appVersionParts.length);
 
-        String[] b = onlineVersion.split("\\.");
-        System.out.println("Online: " + onlineVersion + " : " + b.length);
+        String[] onlineVersionParts = onlineVersion.split("\\.");
+        System.out.println("Online: " + onlineVersion + " : " + onlineVersionParts.length);
 
-        if (Integer.valueOf(a[0]) == Integer.valueOf(b[0])) { // Level - 1
-            System.out.println("Level-1: " + a[0] + " < " + b[0]);
-            if (Integer.valueOf(a[1]) == Integer.valueOf(b[1])) { // Level - 2
-                System.out.println("Level-2: " + a[1] + " < " + b[1]);
+        if (Integer.valueOf(appVersionParts[0]) == Integer.valueOf(onlineVersionParts[0])) { // Level - 1
+            System.out.println("Level-1: " + appVersionParts[0] + " < " + onlineVersionParts[0]);
+            if (Integer.valueOf(appVersionParts[1]) == Integer.valueOf(onlineVersionParts[1])) { // Level - 2
+                System.out.println("Level-2: " + appVersionParts[1] + " < " + onlineVersionParts[1]);
 
                 // Patch numbers are compared only when both versions have three parts.
-                if (a.length == b.length && b.length == 3) { // Level - 3
-                    if (Integer.valueOf(a[2]) >= Integer.valueOf(b[2])) {
+                if (appVersionParts.length == onlineVersionParts.length && onlineVersionParts.length == 3) { // Level - 3
+                    if (Integer.valueOf(appVersionParts[2]) >= Integer.valueOf(onlineVersionParts[2])) {
                         return false;
                     } else {
-                        System.out.println("Level-3: " + a[2] + " < " + b[2]);
+                        System.out.println("Level-3: " + appVersionParts[2] + " < " + onlineVersionParts[2]);
                         return true;
                     }
-                } else if (b.length == 3) {
-                    System.out.println("Level-3S: " + b[2]);
+                } else if (onlineVersionParts.length == 3) {
+                    System.out.println("Level-3S: " + onlineVersionParts[2]);
                     return true;
-                } else if (a.length == 3) {
-                    System.out.println("Level-3A: " + a[2]);
+                } else if (appVersionParts.length == 3) {
+                    System.out.println("Level-3A: " + appVersionParts[2]);
                 }
-            } else if (Integer.valueOf(a[1]) < Integer.valueOf(b[1])) {
+            } else if (Integer.valueOf(appVersionParts[1]) < Integer.valueOf(onlineVersionParts[1])) {
                 return true;
             }
-        } else if (Integer.valueOf(a[0]) < Integer.valueOf(b[0])) {
+        } else if (Integer.valueOf(appVersionParts[0]) < Integer.valueOf(onlineVersionParts[0])) {
             return true;
         }
 
