@@ -137,8 +137,8 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
             File to        = new File(direct.getParent(),"."+direct.getName());
 
             to.delete();
-            boolean is =  from.renameTo(to);
-            Toast.makeText(PdfViewerActivity.this, "Certificate Saved Successfully" + is, Toast.LENGTH_SHORT).show();
+            boolean renamed =  from.renameTo(to);
+            Toast.makeText(PdfViewerActivity.this, "Certificate Saved Successfully" + renamed, Toast.LENGTH_SHORT).show();
         }
 
     }
