@@ -636,10 +636,10 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
             // shown.
             if (!TextUtils.isEmpty(aadhaarList.get(i).getDetail1())) {
 
-                String s = aadhaarList.get(i).getDetail1();
-                String s2[] = s.split(":");
-                nameView[i].setText(s2[0]);
-                idView[i].setText(s2.length > 1 ? s2[1] : "");
+                String detail = aadhaarList.get(i).getDetail1();
+                String labelAndValue[] = detail.split(":");
+                nameView[i].setText(labelAndValue[0]);
+                idView[i].setText(labelAndValue.length > 1 ? labelAndValue[1] : "");
             }else {
                 nameView[i].setText("");
                 idView[i].setText("");
@@ -647,10 +647,10 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(aadhaarList.get(i).getDetail2())) {
 
-                String s = aadhaarList.get(i).getDetail2();
-                String s2[] = s.split(":");
-                name2View[i].setText(s2[0]);
-                id2View[i].setText(s2.length > 1 ? s2[1] : "");
+                String detail = aadhaarList.get(i).getDetail2();
+                String labelAndValue[] = detail.split(":");
+                name2View[i].setText(labelAndValue[0]);
+                id2View[i].setText(labelAndValue.length > 1 ? labelAndValue[1] : "");
             }else {
                 name2View[i].setText("");
                 id2View[i].setText("");
@@ -658,10 +658,10 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(aadhaarList.get(i).getDetail3())) {
 
-                String s = aadhaarList.get(i).getDetail3();
-                String s2[] = s.split(":");
-                name3View[i].setText(s2[0]);
-                id3View[i].setText(s2.length > 1 ? s2[1] : "");
+                String detail = aadhaarList.get(i).getDetail3();
+                String labelAndValue[] = detail.split(":");
+                name3View[i].setText(labelAndValue[0]);
+                id3View[i].setText(labelAndValue.length > 1 ? labelAndValue[1] : "");
             }else {
                 name3View[i].setText("");
                 id3View[i].setText("");
@@ -669,10 +669,10 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(aadhaarList.get(i).getDetail4())) {
 
-                String s = aadhaarList.get(i).getDetail4();
-                String s2[] = s.split(":");
-                name4View[i].setText(s2[0]);
-                id4View[i].setText(s2.length > 1 ? s2[1] : "");
+                String detail = aadhaarList.get(i).getDetail4();
+                String labelAndValue[] = detail.split(":");
+                name4View[i].setText(labelAndValue[0]);
+                id4View[i].setText(labelAndValue.length > 1 ? labelAndValue[1] : "");
             }else {
                 name4View[i].setText("");
                 id4View[i].setText("");
@@ -680,10 +680,10 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(aadhaarList.get(i).getDetail5())) {
 
-                String s = aadhaarList.get(i).getDetail5();
-                String s2[] = s.split(":");
-                name5View[i].setText(s2[0]);
-                id5View[i].setText(s2.length > 1 ? s2[1] : "");
+                String detail = aadhaarList.get(i).getDetail5();
+                String labelAndValue[] = detail.split(":");
+                name5View[i].setText(labelAndValue[0]);
+                id5View[i].setText(labelAndValue.length > 1 ? labelAndValue[1] : "");
             }else {
                 // Unlike details one to four, an empty fifth detail hides its whole row instead of
                 // showing blank cells.
@@ -692,11 +692,11 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
 
             if (!TextUtils.isEmpty(aadhaarList.get(i).getACCOUNT_NUMBER())) {
 
-                String s = aadhaarList.get(i).getACCOUNT_NUMBER();
+                String accountNumber = aadhaarList.get(i).getACCOUNT_NUMBER();
                 // Only the part before the first dot is shown, so an account number sent as
                 // "1234567.0" appears as "1234567". A value without a dot is shown whole.
-                String s2[] = s.split("\\.");
-                bankAccountNoView[i].setText(s2[0]);
+                String accountNumberParts[] = accountNumber.split("\\.");
+                bankAccountNoView[i].setText(accountNumberParts[0]);
 
             }else{
                 bankAccountNoView[i].setText(aadhaarList.get(i).getACCOUNT_NUMBER());
