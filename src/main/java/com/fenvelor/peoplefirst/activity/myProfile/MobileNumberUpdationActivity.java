@@ -153,9 +153,9 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
         if ((HFAUtils.isOnline(this))) {
             Helper.showProgressDialog(this);
             HFAUtils.hideSoftKeyboard(this);
-            Call<GetOtpfor_MobileNumber> getupdatedotp = RestAdapter.createServiceWithAuthVillageGreivance(ApiCall.class).getmobileotp(Mobilenumber);
+            Call<GetOtpfor_MobileNumber> otpCall = RestAdapter.createServiceWithAuthVillageGreivance(ApiCall.class).getmobileotp(Mobilenumber);
 
-            getupdatedotp.enqueue(new Callback<GetOtpfor_MobileNumber>() {
+            otpCall.enqueue(new Callback<GetOtpfor_MobileNumber>() {
                 @Override
                 public void onFailure(Call<GetOtpfor_MobileNumber> call, Throwable t) {
                     HFAUtils.showToast(MobileNumberUpdationActivity.this, "Unable to send the OTP. Please try again.");
@@ -164,18 +164,18 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
 
                 @Override
                 public void onResponse(Call<GetOtpfor_MobileNumber> call, Response<GetOtpfor_MobileNumber> response) {
-                    GetOtpfor_MobileNumber grievanceSubmit = response.body();
-                    if (grievanceSubmit == null) {
+                    GetOtpfor_MobileNumber otpResponse = response.body();
+                    if (otpResponse == null) {
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, "Unable to send the OTP. Please try again.");
-                    } else if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
+                    } else if (!TextUtils.isEmpty(otpResponse.getStatus()) && otpResponse.getStatus().equalsIgnoreCase("Success")) {
 
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, "OTP Generated Successfully Sent to the Alternative Mobile Number");
-                            getOtp = grievanceSubmit.getOTP();
+                            getOtp = otpResponse.getOTP();
                             et_otp.setVisibility(View.VISIBLE);
                             btnResendOtp.setVisibility(View.VISIBLE);
                             btnVerifyOtp.setVisibility(View.VISIBLE);
                     } else {
-                        HFAUtils.showToast(MobileNumberUpdationActivity.this, grievanceSubmit.getReason());
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, otpResponse.getReason());
                     }
                     Helper.dismissProgressDialog();
                 }
@@ -192,9 +192,9 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
             Alternative_MobileNumber alternative_mobileNumber = new Alternative_MobileNumber();
             alternative_mobileNumber.setAltmobile(Mobilenumber);
             alternative_mobileNumber.setAadhaar(aadhaar);
-            Call<SubmitanswerSuccessBean> getupdatedotp = RestAdapter.createServiceWithAuthVillageGreivance(ApiCall.class).updateMobileNumber(alternative_mobileNumber);
+            Call<SubmitanswerSuccessBean> updateCall = RestAdapter.createServiceWithAuthVillageGreivance(ApiCall.class).updateMobileNumber(alternative_mobileNumber);
 
-            getupdatedotp.enqueue(new Callback<SubmitanswerSuccessBean>() {
+            updateCall.enqueue(new Callback<SubmitanswerSuccessBean>() {
                 @Override
                 public void onFailure(Call<SubmitanswerSuccessBean> call, Throwable t) {
                     HFAUtils.showToast(MobileNumberUpdationActivity.this, "Unable to send the OTP. Please try again.");
@@ -203,11 +203,11 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
 
                 @Override
                 public void onResponse(Call<SubmitanswerSuccessBean> call, Response<SubmitanswerSuccessBean> response) {
-                    SubmitanswerSuccessBean grievanceSubmit = response.body();
-                    if (grievanceSubmit == null) {
+                    SubmitanswerSuccessBean updateResponse = response.body();
+                    if (updateResponse == null) {
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, "Failed! Please try again.");
-                    } else if (!TextUtils.isEmpty(grievanceSubmit.getStatus()) && grievanceSubmit.getStatus().equalsIgnoreCase("Success")) {
-                        HFAUtils.showToast(MobileNumberUpdationActivity.this, grievanceSubmit.getReason());
+                    } else if (!TextUtils.isEmpty(updateResponse.getStatus()) && updateResponse.getStatus().equalsIgnoreCase("Success")) {
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, updateResponse.getReason());
                         HFAUtils.showToast(MobileNumberUpdationActivity.this, "Successfully updated");
                         et_mobile_no.setText("");
                         et_aadhar_no.setText("");
@@ -216,7 +216,7 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
                         btnResendOtp.setVisibility( View.GONE);
                         btnVerifyOtp.setVisibility( View.GONE);
                     } else {
-                        HFAUtils.showToast(MobileNumberUpdationActivity.this, grievanceSubmit.getReason());
+                        HFAUtils.showToast(MobileNumberUpdationActivity.this, updateResponse.getReason());
                     }
                     Helper.dismissProgressDialog();
                 }
