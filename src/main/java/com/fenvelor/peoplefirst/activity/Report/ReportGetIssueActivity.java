@@ -125,12 +125,12 @@ public class ReportGetIssueActivity extends AppCompatActivity {
                         // empty status falls to the else branch.
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
 
-                            List<Complaintdetails> obgtList = response.body().getComplaintdetails();
+                            List<Complaintdetails> complaintList = response.body().getComplaintdetails();
 
                             tvNoIssue.setVisibility(View.GONE);
                             reportList.setVisibility(View.VISIBLE);
 
-                            CustomListAdapter adapter = new CustomListAdapter(ReportGetIssueActivity.this, obgtList, latitude, longitude);
+                            CustomListAdapter adapter = new CustomListAdapter(ReportGetIssueActivity.this, complaintList, latitude, longitude);
 
                             // setNestedScrollingEnabled exists on ListView only from API 21, hence
                             // the version guard.
