@@ -175,8 +175,8 @@ public class NotificationListActivity extends AppCompatActivity implements View.
         recyclerView = findViewById(R.id.rv_notifications);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The stored encrypted value is sent as it is, with no decoding here.
-        String msg = Preferences.getIns().getEncryptAadhaar();
-        InputAadhar inputAadhar = new InputAadhar(msg);
+        String encryptedAadhaar = Preferences.getIns().getEncryptAadhaar();
+        InputAadhar inputAadhar = new InputAadhar(encryptedAadhaar);
         getNotification(inputAadhar);
         // This runs before any response arrives, so analytics is ready before the back button can
         // be tapped.
