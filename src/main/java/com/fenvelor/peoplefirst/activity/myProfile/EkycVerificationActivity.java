@@ -105,24 +105,24 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
                 public void onResponse(Call<OTPResponseBean> call, Response<OTPResponseBean> response) {
 
 
-                    OTPResponseBean loginResponse = response.body();
-                    if (loginResponse == null) {
+                    OTPResponseBean otpResponse = response.body();
+                    if (otpResponse == null) {
                         HFAUtils.showToast(EkycVerificationActivity.this, "Unable to verify the OTP. Please try again.");
                         SPSProgressDialog.dismissProgressDialog();
                         return;
                     }
-                    if (!TextUtils.isEmpty(loginResponse.getSTATUS()) && loginResponse.getSTATUS().equalsIgnoreCase("Success")) {
+                    if (!TextUtils.isEmpty(otpResponse.getSTATUS()) && otpResponse.getSTATUS().equalsIgnoreCase("Success")) {
 
                         // These Preferences writes must come before getPersonalDetails() below,
                         // because its callback fills the address views from these stored values,
                         // not from its own response.
-                        Preferences.getIns().setUpdateDoorNo(loginResponse.getHOUSE());
-                        Preferences.getIns().setUpdateMandalName(loginResponse.getVTC());
-                        Preferences.getIns().setUpdateVillageName(loginResponse.getVILLAGENAME());
-                        Preferences.getIns().setUpdateDistrictName(loginResponse.getDISTRICTNAME());
-                        Preferences.getIns().setUpdatePincode(loginResponse.getPINCODE());
+                        Preferences.getIns().setUpdateDoorNo(otpResponse.getHOUSE());
+                        Preferences.getIns().setUpdateMandalName(otpResponse.getVTC());
+                        Preferences.getIns().setUpdateVillageName(otpResponse.getVILLAGENAME());
+                        Preferences.getIns().setUpdateDistrictName(otpResponse.getDISTRICTNAME());
+                        Preferences.getIns().setUpdatePincode(otpResponse.getPINCODE());
 
-                        HFAUtils.showToast(EkycVerificationActivity.this, loginResponse.getREASON());
+                        HFAUtils.showToast(EkycVerificationActivity.this, otpResponse.getREASON());
 
                         // After a successful verification the OTP field and both buttons are
                         // hidden, so the user cannot verify or resend again from this screen.
@@ -224,15 +224,15 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
                 @Override
                 public void onResponse(Call<ProfileDetailsBean> call, Response<ProfileDetailsBean> response)
                 {
-                    ProfileDetailsBean loginResponse = response.body();
+                    ProfileDetailsBean profileDetails = response.body();
                     SPSProgressDialog.dismissProgressDialog();
-                    if (loginResponse == null) {
+                    if (profileDetails == null) {
                         HFAUtils.showToast(EkycVerificationActivity.this, "Unable to load the details. Please try again.");
                         return;
                     }
-                    if (!TextUtils.isEmpty(loginResponse.getStatus()) && loginResponse.getStatus().equalsIgnoreCase("Success"))
+                    if (!TextUtils.isEmpty(profileDetails.getStatus()) && profileDetails.getStatus().equalsIgnoreCase("Success"))
                     {
-                        if (loginResponse.getCitizenDetails() != null)
+                        if (profileDetails.getCitizenDetails() != null)
                         {
                             if(Preferences.getIns().getSHGMobile()!=null)
                             {
@@ -241,17 +241,17 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
                                 tv_mobile_no.setText(Preferences.getIns().getFamilyMemberSHGMobile());
                             }
 
-                            if (!TextUtils.isEmpty(loginResponse.getCitizenDetails().getDOB()))
+                            if (!TextUtils.isEmpty(profileDetails.getCitizenDetails().getDOB()))
                             {
-                                tv_dob.setText(loginResponse.getCitizenDetails().getDOB());
+                                tv_dob.setText(profileDetails.getCitizenDetails().getDOB());
                             }
 
-                            if (!TextUtils.isEmpty(loginResponse.getCitizenDetails().getADDRESS()))
+                            if (!TextUtils.isEmpty(profileDetails.getCitizenDetails().getADDRESS()))
                             {
                                 try
                                 {
                                     // The address must have at least six comma-separated parts
-                                    StringTokenizer tokenizer = new StringTokenizer(loginResponse.getCitizenDetails().getADDRESS(), ",");
+                                    StringTokenizer tokenizer = new StringTokenizer(profileDetails.getCitizenDetails().getADDRESS(), ",");
                                     // Each call only confirms that another token exists; the
                                     // tokens are discarded. StringTokenizer skips empty fields, so
                                     // "1,,2,3,4,5,6" still yields six tokens, while "a,b,c" throws
