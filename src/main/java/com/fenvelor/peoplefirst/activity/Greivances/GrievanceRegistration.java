@@ -591,11 +591,11 @@ public class GrievanceRegistration extends AppCompatActivity {
                     .enqueue(new retrofit2.Callback<ProfileDetailsBean>() {
                         @Override
                         public void onResponse(Call<ProfileDetailsBean> call, Response<ProfileDetailsBean> response) {
-                            ProfileDetailsBean response1 = response.body();
-                            if (response1 != null) {
-                                if (!TextUtils.isEmpty(response1.getStatus()) && response1.getStatus().equalsIgnoreCase("Success")) {
+                            ProfileDetailsBean profileDetails = response.body();
+                            if (profileDetails != null) {
+                                if (!TextUtils.isEmpty(profileDetails.getStatus()) && profileDetails.getStatus().equalsIgnoreCase("Success")) {
                                     ArrayAdapter<String> spinnerArrayAdapter;
-                                    if (response1.getCitizenDetails() != null && response1.getCitizenDetails().getFamilylist() != null && response1.getCitizenDetails().getFamilylist().size() > 0) {
+                                    if (profileDetails.getCitizenDetails() != null && profileDetails.getCitizenDetails().getFamilylist() != null && profileDetails.getCitizenDetails().getFamilylist().size() > 0) {
                                         familyList.add("Select Family Member");
 
                                         try {
@@ -603,20 +603,20 @@ public class GrievanceRegistration extends AppCompatActivity {
                                             // ahead of family members. The label is the id passed
                                             // through maskString plus the name in brackets. The
                                             // raw id goes only to familyAadhaarList.
-                                            familyList.add(HFAUtils.maskString(Preferences.getIns().getSHGId(), 0, 8, 'X') + "(" + response1.getCitizenDetails().getNAME() + ")");
+                                            familyList.add(HFAUtils.maskString(Preferences.getIns().getSHGId(), 0, 8, 'X') + "(" + profileDetails.getCitizenDetails().getNAME() + ")");
                                             familyAadhaarList.add(Preferences.getIns().getSHGId());
-                                            familyProfilePic.add(response1.getCitizenDetails().getBASE64PROFILE());
+                                            familyProfilePic.add(profileDetails.getCitizenDetails().getBASE64PROFILE());
                                         } catch (Exception e) {
                                             Log.d("Exception", e.getMessage());
                                         }
 
                                         // Each member is added inside its own try, so one entry
                                         // that throws does not stop the rest.
-                                        for (int i = 0; i < response1.getCitizenDetails().getFamilylist().size(); i++) {
+                                        for (int i = 0; i < profileDetails.getCitizenDetails().getFamilylist().size(); i++) {
                                             try {
-                                                familyList.add(HFAUtils.maskString(response1.getCitizenDetails().getFamilylist().get(i).getUID(), 0, 8, 'X') + "(" + response1.getCitizenDetails().getFamilylist().get(i).getName() + ")");
-                                                familyAadhaarList.add(response1.getCitizenDetails().getFamilylist().get(i).getUID());
-                                                familyProfilePic.add(response1.getCitizenDetails().getFamilylist().get(i).getBASE64PROFILE());
+                                                familyList.add(HFAUtils.maskString(profileDetails.getCitizenDetails().getFamilylist().get(i).getUID(), 0, 8, 'X') + "(" + profileDetails.getCitizenDetails().getFamilylist().get(i).getName() + ")");
+                                                familyAadhaarList.add(profileDetails.getCitizenDetails().getFamilylist().get(i).getUID());
+                                                familyProfilePic.add(profileDetails.getCitizenDetails().getFamilylist().get(i).getBASE64PROFILE());
                                             } catch (Exception e) {
                                                 Log.d("Exception", e.getMessage());
                                             }
@@ -627,7 +627,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                         try {
                                             familyList.add(HFAUtils.maskString(Preferences.getIns().getSHGId(), 0, 8, 'X') + "(" + Preferences.getIns().getName() + ")");
                                             familyAadhaarList.add(Preferences.getIns().getSHGId());
-                                            familyProfilePic.add(response1.getCitizenDetails().getBASE64PROFILE());
+                                            familyProfilePic.add(profileDetails.getCitizenDetails().getBASE64PROFILE());
                                         } catch (Exception e) {
                                             Log.d("Exception", e.getMessage());
                                         }
@@ -636,10 +636,10 @@ public class GrievanceRegistration extends AppCompatActivity {
 
                                     spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
                                     sp_family.setAdapter(spinnerArrayAdapter);
-                                } else if (response1.getReason().equalsIgnoreCase("This Aadhaar Survey is not Done.")) {
+                                } else if (profileDetails.getReason().equalsIgnoreCase("This Aadhaar Survey is not Done.")) {
                                     HFAUtils.showToast(GrievanceRegistration.this, "Sorry,Your Aadhaar number is not surveyed in AP to raise a Grievance");
                                 } else {
-                                    HFAUtils.showToast(GrievanceRegistration.this, response1.getReason());
+                                    HFAUtils.showToast(GrievanceRegistration.this, profileDetails.getReason());
                                     // An invalid-token reason also opens the logout dialog after
                                     // the toast.
                                     if (response.body().getReason().equalsIgnoreCase("Failure, Authentication Token is Invalid")) {
