@@ -260,9 +260,9 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
         if (HFAUtils.isOnline(OTPVerificationActivity.this)) {
             Helper.showProgressDialog(this);
             HFAUtils.hideSoftKeyboard(OTPVerificationActivity.this);
-            ApiCall verifyMobileService = RestAdapter.getClient(ApiCall.class);
-            Call<LoginResponse> mobileResponse = verifyMobileService.verifyAadhaar(aadhaarNo);
-            mobileResponse.enqueue(new retrofit2.Callback<LoginResponse>() {
+            ApiCall apiCall = RestAdapter.getClient(ApiCall.class);
+            Call<LoginResponse> verifyAadhaarCall = apiCall.verifyAadhaar(aadhaarNo);
+            verifyAadhaarCall.enqueue(new retrofit2.Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     LoginResponse responseBean = response.body();
