@@ -484,9 +484,9 @@ public class LoginActivity extends AppCompatActivity {
                                 Preferences.getIns().setRuralOrUrbanName(loginDetails.get(0).getRURAL_URBAN());
                                 if (!TextUtils.isEmpty(loginDetails.get(0).getMOBILE_NUMBER())) {
                                     String mobileNumber =  loginDetails.get(0).getMOBILE_NUMBER();
-                                    String []  str = mobileNumber.split("\\.");
+                                    String []  mobileNumberParts = mobileNumber.split("\\.");
 
-                                    Preferences.getIns().setSHGMObile(str[0]);
+                                    Preferences.getIns().setSHGMObile(mobileNumberParts[0]);
                                 }
 
 
