@@ -339,10 +339,10 @@ public class LoginActivity extends AppCompatActivity {
                                         != PackageManager.PERMISSION_GRANTED) {
                                     return;
                                 }
-                                String mPhoneNumber = tMgr.getDeviceId() != null ?
+                                String deviceId = tMgr.getDeviceId() != null ?
                                         tMgr.getDeviceId() : android.provider.Settings.Secure.getString(getApplicationContext().getContentResolver(),
                                         android.provider.Settings.Secure.ANDROID_ID);
-                                Preferences.getIns().setIMEINumber(mPhoneNumber);
+                                Preferences.getIns().setIMEINumber(deviceId);
                             } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                                 checkAndRequestPermissions();
                             }
@@ -484,9 +484,9 @@ public class LoginActivity extends AppCompatActivity {
                                 Preferences.getIns().setRuralOrUrbanName(loginDetails.get(0).getRURAL_URBAN());
                                 if (!TextUtils.isEmpty(loginDetails.get(0).getMOBILE_NUMBER())) {
                                     String mobileNumber =  loginDetails.get(0).getMOBILE_NUMBER();
-                                    String []  str = mobileNumber.split("\\.");
+                                    String []  mobileNumberParts = mobileNumber.split("\\.");
 
-                                    Preferences.getIns().setSHGMObile(str[0]);
+                                    Preferences.getIns().setSHGMObile(mobileNumberParts[0]);
                                 }
 
 

@@ -137,8 +137,8 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
             File to        = new File(direct.getParent(),"."+direct.getName());
 
             to.delete();
-            boolean is =  from.renameTo(to);
-            Toast.makeText(PdfViewerActivity.this, "Certificate Saved Successfully" + is, Toast.LENGTH_SHORT).show();
+            boolean renamed =  from.renameTo(to);
+            Toast.makeText(PdfViewerActivity.this, "Certificate Saved Successfully" + renamed, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -275,8 +275,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
     public String getID() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HHmmss");
         Date now = new Date();
-        String strDate = simpleDateFormat.format(now);
-        return strDate;
+        return simpleDateFormat.format(now);
     }
 
     public void saveFile(String sBody, String id, Activity activity) {
