@@ -137,7 +137,7 @@ public class BenifitsGovtActivity extends AppCompatActivity {
     private void callAvaialableSchemes() {
         if (HFAUtils.isOnline(this)) {
             Helper.showProgressDialog(this);
-            ApiCall apiCall = (ApiCall) RestAdapter.createServiceWithAuth(ApiCall.class);
+            ApiCall apiCall = RestAdapter.createServiceWithAuth(ApiCall.class);
             Call<AvailableSchemesResponse> responseCall = apiCall.getAvailableSchemesOfCitizen(aadhaarNo);
             responseCall.enqueue(new retrofit2.Callback<AvailableSchemesResponse>() {
                 @Override
@@ -207,7 +207,7 @@ public class BenifitsGovtActivity extends AppCompatActivity {
     private void callEligibleSchemes() {
         if (HFAUtils.isOnline(this)) {
             Helper.showProgressDialog(this);
-            ApiCall apiCall = (ApiCall) RestAdapter.createServiceWithAuth(ApiCall.class);
+            ApiCall apiCall = RestAdapter.createServiceWithAuth(ApiCall.class);
             Call<AvailableSchemesResponse> responseCall = apiCall.getEligibleSchemesOfCitizen(aadhaarNo);
             responseCall.enqueue(new retrofit2.Callback<AvailableSchemesResponse>() {
                 @Override
