@@ -146,17 +146,16 @@ public interface ApiCall {
      * This, getSSCExamMarks and getSachivalayamResults hit the same endpoint with the same two
      * query names. Only the declared result type differs, and it only decides how the body is
      * parsed. Pick the method whose model fits what the server returns for the given type value.
-     * The first argument is sent as htktnumber and the second as type, whatever the parameter
-     * names say.
+     * The first argument is sent as htktnumber and the second as type.
      */
     @GET("getallresultNew")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<ResultPojo> getExamMarks(@Query("htktnumber") String typeofprice, @Query("type") String paymentresult);
+    Call<ResultPojo> getExamMarks(@Query("htktnumber") String htktNumber, @Query("type") String type);
 
 
     @GET("getallresultNew")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<SSCResultsPojo> getSSCExamMarks(@Query("htktnumber") String typeofprice, @Query("type") String paymentresult);
+    Call<SSCResultsPojo> getSSCExamMarks(@Query("htktnumber") String htktNumber, @Query("type") String type);
 
 
     @GET("getallresultNew")
@@ -280,7 +279,7 @@ public interface ApiCall {
      */
     @GET("Getschemesdetails/{householdid}")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<SchemesPojo> getSchemesData(@Path("householdid") String typeofprice);
+    Call<SchemesPojo> getSchemesData(@Path("householdid") String householdId);
 
 
     @GET("getcbheemainfo")
@@ -366,7 +365,7 @@ public interface ApiCall {
      * as strGender.
      */
     @GET("AadhaarNameVerification")
-    Call<OtpResponse> checkCertName(@Query("strAadhaar") String marital, @Query("strName") String certificateName, @Query("strGender") String imageReponse);
+    Call<OtpResponse> checkCertName(@Query("strAadhaar") String aadhaar, @Query("strName") String name, @Query("strGender") String gender);
 
     @GET("GetDepartmentMaster")
     Call<GetDepartmentDetails> getDepartmentDetails();
@@ -391,19 +390,19 @@ public interface ApiCall {
      * The argument is sent as designcode.
      */
     @GET("GetSubjectbyDesignation")
-    Call<GetSubjectMaster> GetSubjectbyDesignation(@Query("designcode") String Subjectcode);
+    Call<GetSubjectMaster> GetSubjectbyDesignation(@Query("designcode") String designationCode);
 
     /**
      * The argument is sent as Aadhaarno.
      */
     @GET("GetPaymentStatus")
-    Call<AnnadataSukhibhawaModel> GetPaymentStatus(@Query("Aadhaarno") String Subjectcode);
+    Call<AnnadataSukhibhawaModel> GetPaymentStatus(@Query("Aadhaarno") String aadhaarNo);
 
     /**
      * This posts the model to SaveDeviceTokens. It fetches nothing.
      */
     @POST("SaveDeviceTokens")
-    Call<Response> getDeviceToken(@Body SaveDeviceTokensModel subjectcode);
+    Call<Response> getDeviceToken(@Body SaveDeviceTokensModel model);
 
     @POST("encryptaadhaar")
     Call<EncryptAadhar> getEncrypt(@Body InputEncrypt model);
@@ -413,7 +412,7 @@ public interface ApiCall {
      * The second argument is sent as M_code.
      */
     @GET("GetRURAL_URBAN/{district}")
-    Call<RuralUrbanResponse> getRuralUrban(@Path("district") String district, @Query("M_code") String subjectcode);
+    Call<RuralUrbanResponse> getRuralUrban(@Path("district") String district, @Query("M_code") String mandalCode);
 
 
     @POST("cmsdata")
@@ -574,7 +573,7 @@ public interface ApiCall {
 
     @GET("GetMeekosamGrievanceDetails")
     @Headers("Content-Type: application/json;charset=UTF-8")
-    Call<GrievanceQuestionResponse> getGrievanceQuestionsData(@Query("mobilenum") String getmobilenumber);
+    Call<GrievanceQuestionResponse> getGrievanceQuestionsData(@Query("mobilenum") String mobileNumber);
 
     // Submit Request Form
     @Headers("Content-Type: application/json;charset=UTF-8")
