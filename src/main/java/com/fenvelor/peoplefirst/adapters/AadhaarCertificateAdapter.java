@@ -139,7 +139,7 @@ public class AadhaarCertificateAdapter extends BaseAdapter {
 
     @Override
     public CertificateDetails getItem(int position) {
-        return (CertificateDetails) membersResponseList.get(position);
+        return membersResponseList.get(position);
     }
 
     @Override

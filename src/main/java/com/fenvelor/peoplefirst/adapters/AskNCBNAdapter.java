@@ -91,7 +91,7 @@ public class AskNCBNAdapter extends BaseAdapter {
         String date = s.format(new Date());
 
 
-        final GetNCBNQuetion model =  (GetNCBNQuetion) questions.get(position);
+        final GetNCBNQuetion model =  questions.get(position);
 
         // The "" prefix shows a null question as the text "null".
         holder.questionTxt.setText(""+model.getQUESTION());

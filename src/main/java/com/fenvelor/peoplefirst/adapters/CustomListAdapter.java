@@ -95,7 +95,7 @@ public class CustomListAdapter extends BaseAdapter implements
                     .findViewById(R.id.direction);
             viewComplaint.setTag(holder);
 
-            final Complaintdetails complaint = (Complaintdetails) complaints.get(position);
+            final Complaintdetails complaint = complaints.get(position);
 
             holder.complaintTxt.setText(complaint.getComplaintType());
             holder.typeSubClassTxt.setText(complaint.getComplaintSubtype());

@@ -18,7 +18,6 @@ import com.fenvelor.peoplefirst.activity.news.NewsDetailsActivity;
 import com.fenvelor.peoplefirst.models.feedback.Data;
 import com.fenvelor.peoplefirst.utils.BaseApp;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -78,9 +77,8 @@ public class NewsPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, NewsDetailsActivity.class);
-                // The cast needs Data to be Serializable, or the click throws. The event is
-                // tracked before the detail screen starts.
-                intent.putExtra("data",(Serializable) images.get(position));
+                // The event is tracked before the detail screen starts.
+                intent.putExtra("data",images.get(position));
                 BaseApp.getInstance().trackEvent("Trending", "ClickOn_Trending",  images.get(position).getNEWSTITLE());
                 mContext.startActivity(intent);
             }

@@ -3,7 +3,6 @@ package com.fenvelor.peoplefirst.adapters;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,9 +90,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             public void onClick(View view) {
 
                 Bundle bundle = new Bundle();
-                // CmsdataDisplayBean must implement Parcelable or this cast throws.
                 // ArticleActivity receives it under "clicked_item".
-                bundle.putParcelable("clicked_item", (Parcelable) list.get(position));
+                bundle.putParcelable("clicked_item", list.get(position));
                 Intent i = new Intent(context, ArticleActivity.class);
                 i.putExtras(bundle);
                 context.startActivity(i);
