@@ -993,8 +993,7 @@ public class Preferences {
         //get from shared prefs
         String storedObject = this.prefObj.getString("bride_icf", null);
         //convert to object
-        Groomdetails object = new Gson().fromJson(storedObject, new TypeToken<Groomdetails>(){}.getType());
-        return object;
+        return new Gson().fromJson(storedObject, new TypeToken<Groomdetails>(){}.getType());
     }
 
     /**
@@ -1013,8 +1012,7 @@ public class Preferences {
         //get from shared prefs
         String storedObject = this.prefObj.getString("groom_icf", null);
         //convert to object
-        Bridedetails object = new Gson().fromJson(storedObject, new TypeToken<Bridedetails>(){}.getType());
-        return object;
+        return new Gson().fromJson(storedObject, new TypeToken<Bridedetails>(){}.getType());
     }
 
     public void setDepName(String value) {
@@ -1083,8 +1081,7 @@ public class Preferences {
         //get from shared prefs
         String storedObject = this.prefObj.getString("venueDetails", null);
         //convert to object
-        Venuedetails object = new Gson().fromJson(storedObject, new TypeToken<Venuedetails>(){}.getType());
-        return object;
+        return new Gson().fromJson(storedObject, new TypeToken<Venuedetails>(){}.getType());
     }
 
 
@@ -1104,8 +1101,7 @@ public class Preferences {
     public String[] getResonsList() {
         String storedObject = this.prefObj.getString("reasons_data_list", "");
         //convert to object
-        String[] object = new Gson().fromJson(storedObject, new TypeToken<String[]>(){}.getType());
-        return object;
+        return new Gson().fromJson(storedObject, new TypeToken<String[]>(){}.getType());
 
     }
 

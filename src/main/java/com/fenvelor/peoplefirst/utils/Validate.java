@@ -16,32 +16,28 @@ public class Validate {
     private static final String patternAccount = "^\\d{9,18}$";
 
     public static boolean validFullName(String name) {
-        boolean valid = validPattern(name, patternName);
-        return valid;
+        return validPattern(name, patternName);
     }
 
     public static boolean validAccount(String name) {
         if (TextUtils.isEmpty(name)) {
             return false;
         }
-        boolean valid = validPattern(name, patternAccount);
-        return valid;
+        return validPattern(name, patternAccount);
     }
 
     public static boolean validIFSC(String name) {
         if (TextUtils.isEmpty(name)) {
             return false;
         }
-        boolean valid = validPattern(name, patternIFSC);
-        return valid;
+        return validPattern(name, patternIFSC);
     }
 
     public static boolean validIFSC0(String name) {
         if (TextUtils.isEmpty(name)) {
             return false;
         }
-        boolean valid = validPattern(name, patternIFSC2);
-        return valid;
+        return validPattern(name, patternIFSC2);
     }
 
     public static boolean validateAadhaar(Activity context, String name) {
@@ -63,18 +59,15 @@ public class Validate {
     public static boolean validMobile(String name) {
         if(validPattern(name, patternSame))
             return false;
-        boolean valid = validPattern(name, patternMobile);
-        return valid;
+        return validPattern(name, patternMobile);
     }
 
     public static boolean validRepeat(String name) {
-        boolean invalid = validPattern(name, patternSame);
-        return invalid;
+        return validPattern(name, patternSame);
     }
 
     public static boolean validMail(String name) {
-        boolean valid = validPattern(name, patternMail);
-        return valid;
+        return validPattern(name, patternMail);
     }
 
     public static boolean validPattern(String name, String patternStr) {
