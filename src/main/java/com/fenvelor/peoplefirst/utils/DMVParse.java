@@ -27,27 +27,27 @@ public class DMVParse {
      * A position outside the array throws ArrayIndexOutOfBoundsException. Trailing empty fields
      * are dropped by split.
      */
-    public static String[] getMandals(Activity activity, int poistion) {
+    public static String[] getMandals(Activity activity, int position) {
 
         String[] splMandals = HFAUtils.FileReading(activity, R.raw.mandal_rev);
         // Each entry holds a '|'-separated list. The pipe is escaped because split takes a regex.
         // An unescaped '|' would split between every character.
-        return  splMandals[poistion].split("\\|");
+        return  splMandals[position].split("\\|");
 
     }
-    public static String[] subSubject(Activity activity, int poistion) {
+    public static String[] subSubject(Activity activity, int position) {
 
-        String[] splMandals = HFAUtils.FileReading(activity, R.raw.subsubject_code);
-        return  splMandals[poistion].split("\\|");
+        String[] subSubjects = HFAUtils.FileReading(activity, R.raw.subsubject_code);
+        return  subSubjects[position].split("\\|");
 
     }
 
     /**
      * Returns the whole entry without splitting it.
      */
-    public static String subject(Activity activity, int poistion) {
-       String[] splMandals = HFAUtils.FileReading(activity, R.raw.subject_code);
-        return splMandals[poistion];
+    public static String subject(Activity activity, int position) {
+       String[] subjects = HFAUtils.FileReading(activity, R.raw.subject_code);
+        return subjects[position];
     }
 
     /**
