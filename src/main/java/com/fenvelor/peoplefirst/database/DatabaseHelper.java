@@ -271,7 +271,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      * has no ORDER BY, so the row order is not guaranteed.
      */
     public List<ReportComplaint> getOfflineSubmissionGrievanceData() {
-        List<ReportComplaint> CasseNearByList = new ArrayList<>();
+        List<ReportComplaint> complaintList = new ArrayList<>();
         try {
             SQLiteDatabase db = this.getReadableDatabase();
             String selectQuery = "SELECT * FROM save_complaint_table";
@@ -343,8 +343,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     obj.setLength(cursor.getString(cursor.getColumnIndex(DbColumns.forestLength)));
                     obj.setQuantity(cursor.getString(cursor.getColumnIndex(DbColumns.forestTreesQty)));
 
-                    CasseNearByList.add(obj);
-                    Log.d(TAG,"getOfflineData -->  " + CasseNearByList.size());
+                    complaintList.add(obj);
+                    Log.d(TAG,"getOfflineData -->  " + complaintList.size());
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -352,7 +352,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         } catch (Exception e) {
             Log.d(TAG,"getOfflineData error--",e);
         }
-        return CasseNearByList;
+        return complaintList;
     }
 
 
@@ -362,25 +362,25 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         db.delete(dbTable, null, null);
         db.close();
     }
-    public void deleteSingleRow(String dbname, String status) {
+    public void deleteSingleRow(String tableName, String pId) {
         SQLiteDatabase db = getWritableDatabase();
         // The table name goes into the statement text as given, so it must be one of the table
         // names. Only the pId value is bound. It is bound as text, and the INTEGER affinity of pId
         // turns "7" into 7 for the comparison, so the row with pId 7 is deleted.
-        db.execSQL("delete from " + dbname + " where pId=?", new Object[]{String.valueOf(status)});
+        db.execSQL("delete from " + tableName + " where pId=?", new Object[]{String.valueOf(pId)});
         db.close();
     }
 
     /**
-     * True only if at least one row matched. coloumHeadOne is placed into the where clause as a
+     * True only if at least one row matched. columnName is placed into the where clause as a
      * column name, and only the value is bound. deleteRows(ctx, "save_complaint_table", "Status",
      * "1") runs "Status=?" with "1".
      */
-    public boolean deleteRows(Context context, String dbName, String coloumHeadOne, String coloumHeadTwo) {
+    public boolean deleteRows(Context context, String tableName, String columnName, String value) {
         SQLiteDatabase db = getReadableDatabase();
-        // A null coloumHeadTwo becomes the text "null" through String.valueOf, so it matches only
+        // A null value becomes the text "null" through String.valueOf, so it matches only
         // rows that store that text.
-        boolean deleted = db.delete(dbName, coloumHeadOne + "=?", new String[]{String.valueOf(coloumHeadTwo)}) > 0;
+        boolean deleted = db.delete(tableName, columnName + "=?", new String[]{String.valueOf(value)}) > 0;
         db.close();
         return deleted;
     }
