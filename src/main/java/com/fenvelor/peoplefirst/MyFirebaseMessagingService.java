@@ -89,7 +89,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Empty defaults keep the equals checks below away from null, and a body that fails to
         // parse falls through to the department branch.
         String type = "";
-        String mesage = "";
+        String message = "";
         String asset_id = "";
         String dept_id = "";
         String img_url = "";
@@ -103,12 +103,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // department branch is taken.
                 asset_id = notification_jobj.getString("asset_id");
                 img_url = notification_jobj.getString("image_url");
-                mesage = notification_jobj.getString("message");
+                message = notification_jobj.getString("message");
                 type = notification_jobj.getString("mtype");
                 dept_id = notification_jobj.getString("dept_code");
                 Log.d(logTag, "get AssetId -->" + asset_id);
                 Log.d(logTag, "get ImageUrl -->" + img_url);
-                Log.d(logTag, "get Message -->" + mesage);
+                Log.d(logTag, "get Message -->" + message);
                 Log.d(logTag, "get Type -->" + type);
                 Log.d(logTag, "get Dept -->" + dept_id);
 
@@ -149,7 +149,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             builder.setContentTitle("SPANDANA");
-            builder.setContentText(mesage);
+            builder.setContentText(message);
             builder.setAutoCancel(true);
             // This id must match the channel registered above. On API 26+ the channel's importance
             // and sound take the place of the priority and sound set here.
@@ -190,7 +190,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             builder.setContentTitle("SPANDANA");
-            builder.setContentText(mesage);
+            builder.setContentText(message);
             builder.setAutoCancel(true);
             builder.setChannelId(CHANNEL_ID);
             builder.setPriority(Notification.PRIORITY_DEFAULT);
@@ -231,7 +231,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             builder.setContentTitle("SPANDANA");
-            builder.setContentText(mesage);
+            builder.setContentText(message);
             builder.setAutoCancel(true);
             builder.setChannelId(CHANNEL_ID);
             builder.setPriority(Notification.PRIORITY_DEFAULT);
@@ -288,10 +288,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * analytics event is logged.
      */
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Log.e("NEW_TOKEN", s);
-        Preferences.getIns().setDeviceToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Log.e("NEW_TOKEN", token);
+        Preferences.getIns().setDeviceToken(token);
         logContentSelect();
     }
 }
