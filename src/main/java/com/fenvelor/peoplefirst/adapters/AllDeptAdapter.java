@@ -102,11 +102,11 @@ public class AllDeptAdapter  extends RecyclerView.Adapter<AllDeptAdapter.RtgView
                     // the department has no items.
                     holder.recentMoreTxt.setOnClickListener(new View.OnClickListener() {
                         @Override
-                        public void onClick(View y) {
+                        public void onClick(View v) {
                             if (deptList != null && deptList.size() > 0) {
 
                                 Bundle bundle = new Bundle();
-                                bundle.putInt("ButtonId", y.getId());
+                                bundle.putInt("ButtonId", v.getId());
                                 bundle.putString("department", ""+keys.get(position));
                                 eventName="All_Department";
                                 mFirebaseAnalytics.logEvent(eventName, bundle);

@@ -87,8 +87,8 @@ public class AskNCBNAdapter extends BaseAdapter {
 
         // The date shown is today's, formatted as two-digit day, two-digit month and four-digit
         // year, and is not taken from the question.
-        SimpleDateFormat s = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        String date = s.format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        String date = format.format(new Date());
 
 
         final GetNCBNQuetion model =  questions.get(position);

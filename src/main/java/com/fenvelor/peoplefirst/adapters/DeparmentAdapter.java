@@ -69,27 +69,27 @@ public class DeparmentAdapter extends BaseAdapter {
 
     // Filters the list by department name
     public void filter(String charText) {
-        String s = charText.toLowerCase(Locale.getDefault());
-        if (s != null) {
+        String query = charText.toLowerCase(Locale.getDefault());
+        if (query != null) {
             try {
                 membersResponseList.clear();
                 // Lets the attached list see the emptied data before it is refilled below.
                 notifyDataSetChanged();
-                if (s.length() == 0) {
+                if (query.length() == 0) {
                     membersResponseList.addAll(membersResponseCopy);
                     showAndHideList(!membersResponseList.isEmpty());
                 } else {
                     boolean isFound = false;
-                    for (GriMasterDetails wp : membersResponseCopy) {
+                    for (GriMasterDetails department : membersResponseCopy) {
                         // Entries that are null or have an empty ENAME are never shown while a
                         // query is active.
-                        if (wp != null && s != null && !TextUtils.isEmpty(wp.getENAME())) {
-                            if (wp.getENAME().toLowerCase(Locale.getDefault())
-                                    .contains(s)) {
+                        if (department != null && query != null && !TextUtils.isEmpty(department.getENAME())) {
+                            if (department.getENAME().toLowerCase(Locale.getDefault())
+                                    .contains(query)) {
                                 isFound = true;
-                                membersResponseList.add(wp);
+                                membersResponseList.add(department);
                             } else {
-                                membersResponseList.remove(wp);
+                                membersResponseList.remove(department);
                             }
                             // isNoItemsFound is set only inside the loop. It keeps its old value
                             // when the query is empty or no entry has a name.

@@ -26,13 +26,13 @@ import java.util.List;
 public class NewsPagerAdapter extends PagerAdapter {
 
     private Context mContext;
-    private List<Data> images;
+    private List<Data> newsItems;
     LayoutInflater inflater;
 
-    public NewsPagerAdapter(Context mContext, List<Data> images) {
+    public NewsPagerAdapter(Context mContext, List<Data> newsItems) {
 
         this.mContext = mContext;
-        this.images = images;
+        this.newsItems = newsItems;
         inflater = LayoutInflater.from(mContext);
     }
 
@@ -43,7 +43,7 @@ public class NewsPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return images.size();
+        return newsItems.size();
     }
 
     /**
@@ -65,11 +65,11 @@ public class NewsPagerAdapter extends PagerAdapter {
         FrameLayout frameLayout = view.findViewById(R.id.news_frame);
         Glide
                 .with(mContext)
-                .load(images.get(position).getNEWSIMAGEURL())
+                .load(newsItems.get(position).getNEWSIMAGEURL())
                 .placeholder(R.drawable.placeholder)
                 .into(iv);
-        title.setText(images.get(position).getNEWSTITLE());
-        desc.setText(images.get(position).getNEWSDESCRIPTION());
+        title.setText(newsItems.get(position).getNEWSTITLE());
+        desc.setText(newsItems.get(position).getNEWSDESCRIPTION());
 
         // Adds at index 0. ViewPager decides the order in which pages are shown.
         container.addView(view, 0);
@@ -78,8 +78,8 @@ public class NewsPagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, NewsDetailsActivity.class);
                 // The event is tracked before the detail screen starts.
-                intent.putExtra("data",images.get(position));
-                BaseApp.getInstance().trackEvent("Trending", "ClickOn_Trending",  images.get(position).getNEWSTITLE());
+                intent.putExtra("data",newsItems.get(position));
+                BaseApp.getInstance().trackEvent("Trending", "ClickOn_Trending",  newsItems.get(position).getNEWSTITLE());
                 mContext.startActivity(intent);
             }
         });

@@ -90,13 +90,13 @@ public class OfficersAdapter extends BaseAdapter {
                     // The match is a case-insensitive substring test on the designation name in
                     // the default locale; for example "eng" matches "Assistant Engineer". Entries
                     // with a null or empty name are never shown while a query is set.
-                    for (DesignationDetails wp : fullMembersList) {
-                        if (wp != null && charText != null && !TextUtils.isEmpty(wp.getDESIGNATIONNAME())) {
-                            if (wp.getDESIGNATIONNAME().toLowerCase(Locale.getDefault()).contains(charText)) {
-                                membersResponseList.add(wp);
+                    for (DesignationDetails designation : fullMembersList) {
+                        if (designation != null && charText != null && !TextUtils.isEmpty(designation.getDESIGNATIONNAME())) {
+                            if (designation.getDESIGNATIONNAME().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                membersResponseList.add(designation);
                                 flag = true;
                             } else {
-                                membersResponseList.remove(wp);
+                                membersResponseList.remove(designation);
                             }
                             // isNoItemsFound keeps its previous value if no entry has a name.
                             if (membersResponseList.size() > 0) {

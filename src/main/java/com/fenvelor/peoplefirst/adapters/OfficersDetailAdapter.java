@@ -86,13 +86,13 @@ public class OfficersDetailAdapter extends BaseAdapter {
                     boolean flag = false;
                     // Case-insensitive substring match on getSUBSUBJECT() in the default locale.
                     // Entries without a sub-subject are left out whenever the query is non-empty.
-                    for (Searchlist wp : fullSearchList) {
-                        if (wp != null && charText != null && !TextUtils.isEmpty(wp.getSUBSUBJECT())) {
-                            if (wp.getSUBSUBJECT().toLowerCase(Locale.getDefault()).contains(charText)) {
-                                membersResponseList.add(wp);
+                    for (Searchlist entry : fullSearchList) {
+                        if (entry != null && charText != null && !TextUtils.isEmpty(entry.getSUBSUBJECT())) {
+                            if (entry.getSUBSUBJECT().toLowerCase(Locale.getDefault()).contains(charText)) {
+                                membersResponseList.add(entry);
                                 flag = true;
                             } else {
-                                membersResponseList.remove(wp);
+                                membersResponseList.remove(entry);
                             }
                             // If no entry has a sub-subject, isNoItemsFound stays as it was.
                             if (membersResponseList.size() > 0) {

@@ -63,11 +63,11 @@ public class VillagesAdapter extends ArrayAdapter {
 
       filterList = new ArrayList<>();
       txtSrc = txtSrc.toLowerCase();
-      for (Village pc : listOfStringsCopy) {
-        String t = pc.getVillageName().toLowerCase();
+      for (Village village : listOfStringsCopy) {
+        String villageName = village.getVillageName().toLowerCase();
 
-        if (t.contains(txtSrc)) {
-          filterList.add(pc);
+        if (villageName.contains(txtSrc)) {
+          filterList.add(village);
         }
       }
       listOfStrings.clear();
