@@ -87,11 +87,11 @@ public class AskNCBNAdapter extends BaseAdapter {
 
         // The date shown is today's, formatted as two-digit day, two-digit month and four-digit
         // year, and is not taken from the question.
-        SimpleDateFormat s = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        String date = s.format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+        String date = format.format(new Date());
 
 
-        final GetNCBNQuetion model =  (GetNCBNQuetion) questions.get(position);
+        final GetNCBNQuetion model =  questions.get(position);
 
         // The "" prefix shows a null question as the text "null".
         holder.questionTxt.setText(""+model.getQUESTION());

@@ -18,7 +18,6 @@ import com.fenvelor.peoplefirst.activity.news.NewsDetailsActivity;
 import com.fenvelor.peoplefirst.models.feedback.Data;
 import com.fenvelor.peoplefirst.utils.BaseApp;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -27,13 +26,13 @@ import java.util.List;
 public class NewsPagerAdapter extends PagerAdapter {
 
     private Context mContext;
-    private List<Data> images;
+    private List<Data> newsItems;
     LayoutInflater inflater;
 
-    public NewsPagerAdapter(Context mContext, List<Data> images) {
+    public NewsPagerAdapter(Context mContext, List<Data> newsItems) {
 
         this.mContext = mContext;
-        this.images = images;
+        this.newsItems = newsItems;
         inflater = LayoutInflater.from(mContext);
     }
 
@@ -44,7 +43,7 @@ public class NewsPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return images.size();
+        return newsItems.size();
     }
 
     /**
@@ -66,11 +65,11 @@ public class NewsPagerAdapter extends PagerAdapter {
         FrameLayout frameLayout = view.findViewById(R.id.news_frame);
         Glide
                 .with(mContext)
-                .load(images.get(position).getNEWSIMAGEURL())
+                .load(newsItems.get(position).getNEWSIMAGEURL())
                 .placeholder(R.drawable.placeholder)
                 .into(iv);
-        title.setText(images.get(position).getNEWSTITLE());
-        desc.setText(images.get(position).getNEWSDESCRIPTION());
+        title.setText(newsItems.get(position).getNEWSTITLE());
+        desc.setText(newsItems.get(position).getNEWSDESCRIPTION());
 
         // Adds at index 0. ViewPager decides the order in which pages are shown.
         container.addView(view, 0);
@@ -78,10 +77,9 @@ public class NewsPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, NewsDetailsActivity.class);
-                // The cast needs Data to be Serializable, or the click throws. The event is
-                // tracked before the detail screen starts.
-                intent.putExtra("data",(Serializable) images.get(position));
-                BaseApp.getInstance().trackEvent("Trending", "ClickOn_Trending",  images.get(position).getNEWSTITLE());
+                // The event is tracked before the detail screen starts.
+                intent.putExtra("data",newsItems.get(position));
+                BaseApp.getInstance().trackEvent("Trending", "ClickOn_Trending",  newsItems.get(position).getNEWSTITLE());
                 mContext.startActivity(intent);
             }
         });
