@@ -75,7 +75,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     void logContentSelect() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "MyFirebaseMessagingService");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "MyFirebaseMessagingService");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -43,7 +43,7 @@ public class BaseActivity extends AppCompatActivity {
     void logScreenEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "BASEActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "BASEActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -1033,7 +1033,7 @@ public class CMSActivity extends BaseActivity implements FollowUnfollowInterface
         // them.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(CMSActivity.this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Spandana HomePage");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Spandana HomePage");
 
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);

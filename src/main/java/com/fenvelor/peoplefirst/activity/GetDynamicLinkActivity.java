@@ -31,7 +31,7 @@ public class GetDynamicLinkActivity extends AppCompatActivity {
     void logScreenEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "GetDynamicLinkActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GetDynamicLinkActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -97,7 +97,7 @@ public class NotificationListActivity extends AppCompatActivity implements View.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "NotificationListActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "NotificationListActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

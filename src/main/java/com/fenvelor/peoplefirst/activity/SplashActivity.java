@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
         // Logs the SHG id as the item id so that splash views can be traced per user.
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "SplashActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "SplashActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

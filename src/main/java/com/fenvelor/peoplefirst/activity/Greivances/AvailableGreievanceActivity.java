@@ -116,7 +116,7 @@ public class AvailableGreievanceActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "AvailableGrevienceActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "AvailableGrevienceActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
 

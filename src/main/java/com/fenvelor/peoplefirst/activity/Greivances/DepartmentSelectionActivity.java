@@ -152,7 +152,7 @@ public class DepartmentSelectionActivity extends AppCompatActivity {
     void logSelectContentEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "DepartmentSelectionActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "DepartmentSelectionActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
     }

@@ -339,7 +339,7 @@ public class GrievanceRegistration extends AppCompatActivity {
         // Assigns the analytics instance that logFeatureClicked later uses.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "GrievanceRegistrationActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GrievanceRegistrationActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

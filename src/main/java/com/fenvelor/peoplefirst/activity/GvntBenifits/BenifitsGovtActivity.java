@@ -636,7 +636,7 @@ public class BenifitsGovtActivity extends AppCompatActivity {
     void logSelectContentEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(BenifitsGovtActivity.this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "BenefitsGovtActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "BenefitsGovtActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

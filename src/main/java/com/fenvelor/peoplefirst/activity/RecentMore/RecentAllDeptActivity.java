@@ -238,7 +238,7 @@ public class RecentAllDeptActivity extends AppCompatActivity implements View.OnC
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "RecentAllDeptActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "RecentAllDeptActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 

@@ -478,7 +478,7 @@ public class PhethaiIssueOfflineDistrictsActivity extends AppCompatActivity {
     void initAnalytics() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "PhethaiIssueOfflineDistrictsActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "PhethaiIssueOfflineDistrictsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -317,7 +317,7 @@ public class ReportGetIssueActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ReportGetIssueActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ReportGetIssueActivity");
 
 

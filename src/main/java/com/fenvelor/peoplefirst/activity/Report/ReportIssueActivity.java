@@ -1216,7 +1216,7 @@ public class ReportIssueActivity extends AppCompatActivity {
     void logSelectContentEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ReportIssueActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ReportIssueActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -258,7 +258,7 @@ public class SDGAllDeptActivity extends AppCompatActivity implements View.OnClic
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "SDGAllDeptActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "SDGAllDeptActivity");
 
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);

@@ -120,7 +120,7 @@ public class GrameenaReportActivity extends AppCompatActivity {
         // Assigns the shared analytics instance that logFeatureClicked also uses.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "GrameenaReportActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "GrameenaReportActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

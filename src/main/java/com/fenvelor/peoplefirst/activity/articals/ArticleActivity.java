@@ -840,7 +840,7 @@ public class ArticleActivity extends AppCompatActivity implements View.OnClickLi
 
         Bundle bundle = new Bundle();
         // The SHG id is logged as the item id for this screen's content-selected event.
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ArticleActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ArticleActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

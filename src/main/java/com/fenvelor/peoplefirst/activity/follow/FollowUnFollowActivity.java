@@ -222,7 +222,7 @@ public class FollowUnFollowActivity extends AppCompatActivity implements View.On
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
 
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "FollowUnFollowActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "FollowUnFollowActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -369,7 +369,7 @@ public class OTPVerificationActivity extends BaseActivity implements TextView.On
     void logScreenEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "OTPVerificationActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "OTPVerificationActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -343,7 +343,7 @@ public class EkycVerificationActivity extends AppCompatActivity implements TextV
     void initFirebaseAnalytics() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "EKycVerificationActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "EKycVerificationActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

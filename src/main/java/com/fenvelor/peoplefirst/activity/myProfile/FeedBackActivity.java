@@ -730,7 +730,7 @@ public class FeedBackActivity extends AppCompatActivity implements View.OnClickL
     void logSelectContentEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "FeedBackActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "FeedBackActivity");
 
 

@@ -228,7 +228,7 @@ public class MobileNumberUpdationActivity extends AppCompatActivity implements T
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         //Updating the Analytics
         Bundle params2 = new Bundle();
-        params2.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params2.putString(FirebaseAnalytics.Param.ITEM_ID, "MobileNumberUpdationActivity");
         params2.putString(FirebaseAnalytics.Param.ITEM_NAME, "MobileNumberUpdationActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params2);
     }

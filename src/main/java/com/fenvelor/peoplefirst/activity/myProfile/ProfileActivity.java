@@ -322,7 +322,7 @@ public class ProfileActivity extends AppCompatActivity {
     void logSelectContentEvent(){
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ProfileActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ProfileActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -36,7 +36,7 @@ public class QuestionsActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "QuestionsActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "QuestionsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -133,7 +133,7 @@ public class NewsDetailsActivity extends AppCompatActivity {
     void initAnalytics() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "NewsDetailsActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "NewsDetailsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -160,7 +160,7 @@ public class SearchResultActivity extends AppCompatActivity implements View.OnCl
     void initAnalytics() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "SearchResultActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "SearchResultActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

@@ -534,7 +534,7 @@ public class ServicesActivity extends AppCompatActivity implements View.OnClickL
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ServicesActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ServicesActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

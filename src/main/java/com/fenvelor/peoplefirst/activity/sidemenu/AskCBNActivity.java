@@ -217,7 +217,7 @@ public class AskCBNActivity extends AppCompatActivity {
         // relies on onCreate having run first.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "AskCBNActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "AskCBNActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

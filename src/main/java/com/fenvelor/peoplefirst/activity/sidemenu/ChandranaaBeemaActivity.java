@@ -122,7 +122,7 @@ public class ChandranaaBeemaActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ChandrannaBheemaActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ChandrannaBheemaActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

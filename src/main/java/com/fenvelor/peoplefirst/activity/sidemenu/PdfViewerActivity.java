@@ -325,7 +325,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "PDFViewerActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "PDFViewerActivity");
 
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);

@@ -179,7 +179,7 @@ public class ShareIdeasNCBNActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "ShareIdeasNCBNActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "ShareIdeasNCBNActivity");
 
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);

@@ -32,7 +32,7 @@ public class ShowVillageMap extends Activity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "ShowVillageMapActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "ShowVillageMapActivity");
 
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);

@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 
 import com.fenvelor.peoplefirst.R;
 import com.fenvelor.peoplefirst.utils.BaseApp;
-import com.fenvelor.peoplefirst.utils.Preferences;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -127,8 +126,7 @@ public class SocialBuzzActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        String shg_id = Preferences.getIns().getSHGId();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, shg_id);
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "SocialBuzzActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "SocialBuzzActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 

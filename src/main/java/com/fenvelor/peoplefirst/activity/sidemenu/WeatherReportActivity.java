@@ -31,7 +31,6 @@ import com.fenvelor.peoplefirst.adapters.WeatherReportDistrictAdapter;
 import com.fenvelor.peoplefirst.models.sidemenu.weather_report_model.WeatherReportModel;
 import com.fenvelor.peoplefirst.utils.BaseApp;
 import com.fenvelor.peoplefirst.utils.HFAUtils;
-import com.fenvelor.peoplefirst.utils.Preferences;
 import com.fenvelor.peoplefirst.utils.SPSProgressDialog;
 import com.fenvelor.peoplefirst.webservices.ApiCall;
 import com.fenvelor.peoplefirst.webservices.RestAdapter;
@@ -357,8 +356,7 @@ public class WeatherReportActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        String shg_id = Preferences.getIns().getSHGId();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, shg_id);
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "WeatherReportActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "WeatherReportActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 

@@ -322,7 +322,7 @@ public class TrendingMoreActivity extends AppCompatActivity implements View.OnCl
     void logSelectContent() {
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "TrendingMoreActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "TrendingMoreActivity");
         this.mFirebaseAnalytics.logEvent("select_content", bundle);
     }

@@ -377,7 +377,7 @@ public class CorruptionActivity extends AppCompatActivity implements View.OnClic
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "CorruptionActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "CorruptionActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
     }

@@ -844,7 +844,7 @@ public class ExamResultsActivity extends AppCompatActivity {
     void logSelectContentEvent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ExamResultsActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ExamResultsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

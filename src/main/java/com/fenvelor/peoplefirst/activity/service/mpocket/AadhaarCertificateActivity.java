@@ -128,7 +128,7 @@ public class AadhaarCertificateActivity extends AppCompatActivity {
     void logSelectContent() {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle params = new Bundle();
-        params.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        params.putString(FirebaseAnalytics.Param.ITEM_ID, "AadhaarCertificateActivity");
         params.putString(FirebaseAnalytics.Param.ITEM_NAME, "AadhaarCertificateActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
     }

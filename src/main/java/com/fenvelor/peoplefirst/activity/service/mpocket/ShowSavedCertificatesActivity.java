@@ -81,7 +81,7 @@ public class ShowSavedCertificatesActivity extends AppCompatActivity {
     mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
     Bundle bundle = new Bundle();
     // The item ID sent to analytics is the SHG id stored in Preferences.
-    bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+    bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ShowSavedCertificatesActivity");
     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ShowSavedCertificatesActivity");
     mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
   }

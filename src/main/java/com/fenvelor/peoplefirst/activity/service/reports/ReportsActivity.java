@@ -1053,7 +1053,7 @@ public class ReportsActivity extends AppCompatActivity {
         // first, which onCreate ensures before the back listener exists.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle selectContentBundle = new Bundle();
-        selectContentBundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        selectContentBundle.putString(FirebaseAnalytics.Param.ITEM_ID, "ReportsActivity");
         selectContentBundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "ReportsActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, selectContentBundle);
     }

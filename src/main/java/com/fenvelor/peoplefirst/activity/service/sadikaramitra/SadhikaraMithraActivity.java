@@ -209,7 +209,7 @@ public class SadhikaraMithraActivity extends AppCompatActivity {
     void logSelectContent(){
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString("item_id", Preferences.getIns().getSHGId());
+        bundle.putString("item_id", "SadhikaraMithraActivity");
         bundle.putString("item_name", "SadhikaraMithraActivity");
         mFirebaseAnalytics.logEvent("select_content", bundle);
     }

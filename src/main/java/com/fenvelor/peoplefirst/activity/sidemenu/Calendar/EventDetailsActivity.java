@@ -56,7 +56,7 @@ public class EventDetailsActivity extends AppCompatActivity {
     void initAnalytics() {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "EventDetails Activity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "EventDetails Activity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }

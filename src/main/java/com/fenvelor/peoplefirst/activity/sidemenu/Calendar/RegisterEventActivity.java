@@ -49,7 +49,7 @@ public class RegisterEventActivity extends AppCompatActivity implements View.OnC
         this.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "RegisterEvent Activity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "RegisterEvent Activity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT,bundle);
     }

@@ -112,7 +112,7 @@ public class JanmbhoomiGallaryActivity extends AppCompatActivity {
     void logSelectContent() {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Bundle bundle = new Bundle();
-        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, Preferences.getIns().getSHGId());
+        bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "JanmbhoomiGallaryActivity");
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "JanmbhoomiGallaryActivity");
         mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
     }
