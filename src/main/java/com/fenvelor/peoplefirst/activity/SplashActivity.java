@@ -366,7 +366,7 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call<ReportComplaintService> call, Response<ReportComplaintService> response) {
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         if (!TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("success")) {
                             // Rows are deleted by their DateTime value only after the server
                             // reports success, so a failed record is not lost.
@@ -388,7 +388,7 @@ public class SplashActivity extends BaseActivity {
                                 HFAUtils.showToast(SplashActivity.this, response.body().getReason());
                         }
                     } else {
-                        HFAUtils.showToast(SplashActivity.this, response.body().getReason());
+                        HFAUtils.showToast(SplashActivity.this, response.message());
                     }
                     SPSProgressDialog.dismissProgressDialog();
                 }

@@ -704,7 +704,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                             accessTokenRequest.setPassword("YOUR_SPANDANA_PASSWORD");
                             accessTokenRequest.setRegMail("");
                             accessTokenRequest.setUserID("YOUR_SPANDANA_USER_ID");
-                            if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response != null && response.body() != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 cardView.setVisibility(View.VISIBLE);
                                 ll_retry.setVisibility(View.GONE);
                                 citizenList = response.body().getCitizeninfo();
@@ -791,7 +791,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                     citizenList = Collections.singletonList(new Citizeninfo(Preferences.getIns().getSHGMobile(), Preferences.getIns().getDOB(), Preferences.getIns().getPincode()));
                                     getSpandanaServiceAccess(accessTokenRequest);
                                 }
-                                HFAUtils.showToast(hostActivity, response.body().getReason());
+                                HFAUtils.showToast(hostActivity, response.body() != null ? response.body().getReason() : response.message());
                                 SPSProgressDialog.dismissProgressDialog();
                             }
                         }
@@ -1221,7 +1221,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<GetSubjectMaster> call, Response<GetSubjectMaster> response) {
                     SPSProgressDialog.dismissProgressDialog();
-                    if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                    if (response != null && response.body() != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
 
                         subjectList = response.body().getSubjectdetails();
                         subjectNameList.removeAllElements();
@@ -1244,7 +1244,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                         }
                     } else {
                         subjectNameList.removeAllElements();
-                        HFAUtils.showToast(hostActivity, response.body().getReason());
+                        HFAUtils.showToast(hostActivity, response.body() != null ? response.body().getReason() : response.message());
                         SPSProgressDialog.dismissProgressDialog();
                     }
                 }
@@ -1516,7 +1516,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GetMeekosamDistrict> call, Response<GetMeekosamDistrict> response) {
                             SPSProgressDialog.dismissProgressDialog();
-                            if (response != null && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response != null && response.body() != null && response.body().getStatus().equalsIgnoreCase("Success")) {
 
                                 distList = response.body().getDistmaster();
                                 districtNameList.removeAllElements();
@@ -1529,7 +1529,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                 }
                             } else {
                                 districtNameList.removeAllElements();
-                                HFAUtils.showToast(hostActivity, response.body().getReason());
+                                HFAUtils.showToast(hostActivity, response.body() != null ? response.body().getReason() : response.message());
                                 SPSProgressDialog.dismissProgressDialog();
                             }
                         }
@@ -1640,7 +1640,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<DesignationBean> call, Response<DesignationBean> response) {
                             SPSProgressDialog.dismissProgressDialog();
-                            if (response != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
+                            if (response != null && response.body() != null && !TextUtils.isEmpty(response.body().getStatus()) && response.body().getStatus().equalsIgnoreCase("Success")) {
                                 desig_vec.removeAllElements();
                                 desig_idVec.removeAllElements();
                                 designationList = response.body().getDesignationDetails();
@@ -1656,7 +1656,7 @@ public class GrievanceRegistration extends AppCompatActivity {
                                 }
                             } else {
                                 desig_vec.removeAllElements();
-                                HFAUtils.showToast(hostActivity, response.body().getReason());
+                                HFAUtils.showToast(hostActivity, response.body() != null ? response.body().getReason() : response.message());
                                 SPSProgressDialog.dismissProgressDialog();
                             }
                         }

@@ -159,8 +159,12 @@ public class GrameenaReportActivity extends AppCompatActivity {
                 public void onResponse(Call<GetGrievance_count> call, Response<GetGrievance_count> response) {
 
 
-                    // Retrofit leaves body() null for non-2xx responses, so this assumes a
-                    // successful HTTP status.
+                    // Retrofit leaves body() null for non-2xx responses.
+                    if (response.body() == null) {
+                        HFAUtils.showToast(GrameenaReportActivity.this, "Failed please try again.");
+                        Helper.dismissProgressDialog();
+                        return;
+                    }
                     List<GrievanceCountDetail> grievanceDetails = response.body().getGrievanceDetails();
 
                     if (!TextUtils.isEmpty(response.body().getStatus()) &&
@@ -387,6 +391,12 @@ imv_app_icon.startAnimation(animation);
 
                 @Override
                 public void onResponse(Call<CBMainPojo> call, Response<CBMainPojo> response) {
+                    if (response.body() == null) {
+                        HFAUtils.showToast(GrameenaReportActivity.this, "Failed please try again.");
+                        Helper.dismissProgressDialog();
+                        callServiceOfGrivience();
+                        return;
+                    }
                     List<Cbheemadetails> cbheemadetails = response.body().getCbheemadetails();
 
                     if (!TextUtils.isEmpty(response.body().getStatus()) &&
