@@ -73,19 +73,7 @@ public class MarriageRegistrationTest extends JobTest {
     @Test
     public void registrationFromTheCpkCardReachesTheFinalScreenWithTheServersReply() throws Exception {
         NavActivity nav = openAadhaarStep();
-        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
-        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
-
-        View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
-        // Lakshmi is a registered building worker: her registration, its name checked with her Aadhaar, fills in.
-        click(bride, R.id.tvCheckBOCWW);
-        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
-        bank(bride);
-        // The camera opens once the permission prompt is answered with Allow.
-        click(bride, R.id.imv_capture);
-        allow(nav);
-        passbook(nav);
-        click(bride, R.id.btSavepersonal);
+        verifiedCoupleAndBridePersonal(nav);
 
         View groom = personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1101202602", "9876500032");
         ContentValues image = new ContentValues();
@@ -247,16 +235,7 @@ public class MarriageRegistrationTest extends JobTest {
     @Test
     public void bothParentsExpiredAskForAGuardianWhicheverIsPickedFirst() {
         NavActivity nav = openAadhaarStep();
-        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
-        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
-        View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
-        click(bride, R.id.tvCheckBOCWW);
-        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
-        bank(bride);
-        click(bride, R.id.imv_capture);
-        allow(nav);
-        passbook(nav);
-        click(bride, R.id.btSavepersonal);
+        verifiedCoupleAndBridePersonal(nav);
         click(personal(page(PersonalDetailsFragmentGroom.class).getView(), "ITG1101202602", "9876500032"), R.id.btSavepersonal);
 
         View family = page(FamilyDetailsFragmentBride.class).getView();
@@ -272,6 +251,23 @@ public class MarriageRegistrationTest extends JobTest {
     }
 
     /** The cpk card, then on to the Aadhaar step. */
+    /** Verifies Lakshmi and Suresh, then fills and saves the bride's personal details. */
+    static void verifiedCoupleAndBridePersonal(NavActivity nav) {
+        verify(page(RegistrationFragmentBride.class).getView(), BRIDE, "I am a widow but not drawing widow pension from the Govt of AP");
+        verify(page(RegistrationFragmentGroom.class).getView(), GROOM, "Unmarried");
+
+        View bride = personal(page(PersonalDetailsFragmentBride.class).getView(), "ITG1701202601", "9876500022");
+        // Lakshmi is a registered building worker: her registration, its name checked with her Aadhaar, fills in.
+        click(bride, R.id.tvCheckBOCWW);
+        await(() -> ((TextView) bride.findViewById(R.id.etBocwwDetails)).getText().toString().equals("APBOCWW1701003456"));
+        bank(bride);
+        // The camera opens once the permission prompt is answered with Allow.
+        click(bride, R.id.imv_capture);
+        allow(nav);
+        passbook(nav);
+        click(bride, R.id.btSavepersonal);
+    }
+
     static NavActivity openAadhaarStep() {
         NavActivity nav = openCpk();
         requirementsAndDate();

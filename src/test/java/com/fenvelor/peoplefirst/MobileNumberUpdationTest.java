@@ -22,13 +22,7 @@ public class MobileNumberUpdationTest extends JobTest {
 
     @Test
     public void memberTappedGetsTheAlternateMobile() {
-        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
-        ProfileTest.tapMember(profile, PADMAVATHI);
-        nextStarted();                                   // her e-KYC, left unopened
-        profile.findViewById(R.id.tv_edit_mobileNo).performClick();
-        MobileNumberUpdationActivity update = launch(nextStarted());
-        EditText aadhaar = update.findViewById(R.id.et_aadhar_no);
-        await(() -> aadhaar.getText().toString().equals(PADMAVATHI));
+        MobileNumberUpdationActivity update = openForPadmavathi();
 
         EditText mobile = update.findViewById(R.id.et_mobile_no);
         mobile.setText("9123456780");
@@ -50,13 +44,7 @@ public class MobileNumberUpdationTest extends JobTest {
 
     @Test
     public void resendSendsAnotherOtpToANumberStartingWithSix() {
-        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
-        ProfileTest.tapMember(profile, PADMAVATHI);
-        nextStarted();
-        profile.findViewById(R.id.tv_edit_mobileNo).performClick();
-        MobileNumberUpdationActivity update = launch(nextStarted());
-        EditText aadhaar = update.findViewById(R.id.et_aadhar_no);
-        await(() -> aadhaar.getText().toString().equals(PADMAVATHI));
+        MobileNumberUpdationActivity update = openForPadmavathi();
 
         EditText mobile = update.findViewById(R.id.et_mobile_no);
         mobile.setText("6123456780");
@@ -66,5 +54,17 @@ public class MobileNumberUpdationTest extends JobTest {
         update.findViewById(R.id.btn_re_send_otp).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("OTP Generated Successfully Sent to the Alternative Mobile Number", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From Ravi's profile, Padmavathi's edit-mobile link, with her Aadhaar filled in. */
+    static MobileNumberUpdationActivity openForPadmavathi() {
+        ProfileActivity profile = ProfileTest.openProfile(ProfileTest.RAVI);
+        ProfileTest.tapMember(profile, PADMAVATHI);
+        nextStarted();                                   // her e-KYC, left unopened
+        profile.findViewById(R.id.tv_edit_mobileNo).performClick();
+        MobileNumberUpdationActivity update = launch(nextStarted());
+        EditText aadhaar = update.findViewById(R.id.et_aadhar_no);
+        await(() -> aadhaar.getText().toString().equals(PADMAVATHI));
+        return update;
     }
 }

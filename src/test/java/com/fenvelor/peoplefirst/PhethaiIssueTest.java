@@ -204,13 +204,7 @@ public class PhethaiIssueTest extends JobTest {
         fixByGps();
         LinearLayout photos = form.findViewById(R.id.capturedImagesll);
         for (int n = 1; n <= 2; n++) {
-            click(form, R.id.ivCapture);
-            ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
-            Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-            try (OutputStream out = form.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+            takePhoto(form);
             int count = n;
             await(() -> photos.getChildCount() == count);
         }
@@ -312,6 +306,13 @@ public class PhethaiIssueTest extends JobTest {
         click(form, R.id.spTypesubSubClass);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
 
+        takePhoto(form);
+        LinearLayout photos = form.findViewById(R.id.capturedImagesll);
+        await(() -> photos.getChildCount() == 1);
+    }
+
+    /** Capture, the camera picked from the chooser, and a photo written where it asked. */
+    private static void takePhoto(PhethaiIssueActivity form) throws Exception {
         click(form, R.id.ivCapture);
         ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 0, 0);
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
@@ -322,8 +323,6 @@ public class PhethaiIssueTest extends JobTest {
             photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
-        LinearLayout photos = form.findViewById(R.id.capturedImagesll);
-        await(() -> photos.getChildCount() == 1);
     }
 
     private static void click(Activity screen, int id) {
