@@ -106,11 +106,8 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
 
         }
 
-        if (getIntent() != null && getIntent().getExtras().getString("certificate_url") != null) {
-            String certificateUrl = getIntent().getExtras().getString("certificate_url");
-            if (hasPermissions && certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
-                new DownloadFile().execute(certificateUrl, "Read.pdf");
-            }
+        if (hasPermissions) {
+            downloadCertificate();
         }
 
 
@@ -245,6 +242,14 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
 
     }
 
+    /** Downloads the intent's certificate_url, when it has one, to Read.pdf. */
+    private void downloadCertificate() {
+        String certificateUrl = getIntent().getExtras().getString("certificate_url");
+        if (certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
+            new DownloadFile().execute(certificateUrl, "Read.pdf");
+        }
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
@@ -256,10 +261,7 @@ public class PdfViewerActivity extends AppCompatActivity implements DownloadComp
                     for (int i = 0; i < permissions.length; i++) {
                         if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             Log.e("msg", "accounts granted");
-                            String certificateUrl = getIntent().getExtras() != null ? getIntent().getExtras().getString("certificate_url") : null;
-                            if (certificateUrl != null && !certificateUrl.equalsIgnoreCase("")) {
-                                new DownloadFile().execute(certificateUrl, "Read.pdf");
-                            }
+                            downloadCertificate();
                         } else if (permissions[i].equals(Manifest.permission.READ_EXTERNAL_STORAGE) && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                             Log.e("msg", "storage granted");
                         }
