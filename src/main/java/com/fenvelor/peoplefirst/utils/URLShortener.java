@@ -56,7 +56,6 @@ public class URLShortener {
             while ((line = reader.readLine()) != null) {
                 sb.append(line + "\n");
             }
-            inputStream.close();
             result = sb.toString();
             Log.e("JSON", result);
         } catch (Exception e) {
