@@ -23,7 +23,7 @@ final class Village {
             JsonObject c = citizen(r.q("aadhaar"));
             JsonObject v = c == null ? null : village(s(c, "villageCode"));
             return v == null ? reply("Status", "Failure", "Reason", "No Data Found")
-                    : reply("Status", "Success", "Reason", "Success", "cbheemadetails", List.of(reply("TOTAL_COUNT", s(v, "chandrannaBheema") + ".00")));
+                    : reply("Status", "Success", "Reason", "Success", "cbheemadetails", List.of(reply("TOTAL_COUNT", s(v, "chandrannaBheema"))));
         });
         s.onAuth(Reports.VG + "getvillageinfobygeoid", "Status", "Reason", r -> {
             int[] n = new int[10];

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.fenvelor.peoplefirst.activity.CMSActivity;
 import com.fenvelor.peoplefirst.activity.SplashActivity;
 import com.fenvelor.peoplefirst.activity.articals.ArticleActivity;
+import com.fenvelor.peoplefirst.adapters.SildePageAdapter;
+import com.fenvelor.peoplefirst.models.CMS.Recent.CmsdataDisplayBean;
 import com.fenvelor.peoplefirst.utils.Constants;
 
 import org.junit.Test;
@@ -109,6 +112,15 @@ public class ArticleTest extends JobTest {
         assertEquals(View.INVISIBLE, article.findViewById(R.id.img_youtube).getVisibility());
         share(article);
         await(() -> stored("A1004", "shares") == shares + 1);
+    }
+
+    @Test
+    public void bannerWithoutTitleOpensItsArticle() {
+        CmsdataDisplayBean banner = new CmsdataDisplayBean();
+        banner.setASSET_ID("A1004");
+        CMSActivity home = home(HomeTest.RAVI);
+        View page = (View) new SildePageAdapter(home, List.of(banner)).instantiateItem((ViewGroup) home.findViewById(R.id.pager), 0);
+        assertEquals("A1004", HomeTest.asset(tap(page.findViewById(R.id.top_layout))));
     }
 
     @Test

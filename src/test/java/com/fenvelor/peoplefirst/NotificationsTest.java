@@ -2,6 +2,7 @@ package com.fenvelor.peoplefirst;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,6 +54,27 @@ public class NotificationsTest extends JobTest {
         assertOpens(nextStarted(), CMSActivity.class, null, null);
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.notifi_cardView).performClick();
         assertOpens(nextStarted(), RecentAllDeptActivity.class, null, "D04");
+    }
+
+    @Test
+    public void cardWithoutAPictureShowsNoneWhenItsRowIsReused() {
+        loginAs("234567890124");
+        RecyclerView rows = launch(NotificationListActivity.class).findViewById(R.id.rv_notifications);
+        await(() -> rows.getAdapter() != null);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, 0);
+        ImageView image = holder.itemView.findViewById(R.id.image_notification);
+        image.setImageResource(R.drawable.no_image); // the picture of the notification it showed before
+        adapter.bindViewHolder(holder, 1);
+        assertNull(image.getDrawable());
+    }
+
+    @Test
+    public void backFromTheListOpenedByANotificationGoesHome() {
+        loginAs("234567890124");
+        launch(new Intent(RuntimeEnvironment.getApplication(), NotificationListActivity.class).putExtra("from_where", "notification")).onBackPressed();
+        assertEquals(CMSActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.fenvelor.peoplefirst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.fenvelor.peoplefirst.activity.CMSActivity;
@@ -17,8 +19,13 @@ import com.fenvelor.peoplefirst.models.reportissue.ReportComplaint;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import portal.PortalServer;
 
@@ -62,13 +69,39 @@ public class StartTest extends JobTest {
     @Test
     public void startMovesOnWhenTheStoreShowsNoVersion() {
         JsonObject store = PortalServer.data.getAsJsonObject("playStore");
-        store.addProperty("com.fenvelor.peoplefirst", "");
         try {
-            assertEquals(LoginActivity.class.getName(), startFrom(SplashActivity.class, null).getComponent().getClassName());
-            assertEquals(LoginActivity.class.getName(), startFromTv().getComponent().getClassName());
+            for (String version : new String[]{"", "Varies with device", "4"}) {
+                store.addProperty("com.fenvelor.peoplefirst", version);
+                assertEquals(LoginActivity.class.getName(), startFrom(SplashActivity.class, null).getComponent().getClassName());
+                assertEquals(LoginActivity.class.getName(), startFromTv().getComponent().getClassName());
+            }
         } finally {
             store.addProperty("com.fenvelor.peoplefirst", "4.2.8");
         }
+    }
+
+    @Test
+    public void notificationBodyThatNamesNoTargetOpensHome() {
+        loginAs(RAVI);
+        for (String body : new String[]{"[1]", "{\"mtype\":\"2\"}", "not json"}) {
+            SplashActivity splash = launch(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("body", body));
+            assertEquals(CMSActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertTrue(splash.isFinishing());
+        }
+    }
+
+    @Test
+    public void videoUploadDialogIsClosedWithTheStartScreen() throws Exception {
+        loginAs("678901234560");
+        ReportComplaint complaint = new ReportComplaint();
+        complaint.setDateTime("01-01-2026 10:00:00");
+        complaint.setFilePathUrl(File.createTempFile("report", ".mp4").getPath());
+        assertTrue(new DatabaseHelper(RuntimeEnvironment.getApplication()).insertComplaint(complaint));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create();
+        Dialog upload = ShadowDialog.getLatestDialog();
+        assertTrue(upload.isShowing());
+        splash.destroy();
+        assertFalse(upload.isShowing());
     }
 
     /** Splash and the TV start screen send the stored complaints, delete them and say how many were sent. */

@@ -11,10 +11,16 @@ import com.fenvelor.peoplefirst.activity.Village.GrameenaReportActivity;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarData;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import portal.PortalServer;
 
 /** Village profile (home tile 3): beneficiary counts, Chandranna Bheema enrolments and grievance counts of the user's village. */
 public class VillageProfileTest extends JobTest {
@@ -48,5 +54,24 @@ public class VillageProfileTest extends JobTest {
                 + text(screen, R.id.total_closed_count) + text(screen, R.id.total_pending_count) + text(screen, R.id.total_sla_count));
         assertEquals("Within SLA : 3", text(screen, R.id.tv_sla) + text(screen, R.id.total_sla_count));
         assertEquals(List.of("Total Greivance=4", "Total Open Count=1", "Total Closed Count=2"), bars(screen.findViewById(R.id.chart1)));
+    }
+
+    @Test
+    public void wholeEnrolmentCountShownAfterAServerErrorOnTheBeneficiaryCounts() {
+        loginAs(ServicesTest.RAVI);
+        JsonObject village = PortalServer.data.getAsJsonObject("villages").getAsJsonObject("160101");
+        JsonElement district = village.get("district");
+        village.add("district", new JsonArray()); // the portal fails on it and answers 500
+        village.addProperty("chandrannaBheema", "1520");
+        try {
+            GrameenaReportActivity report = BenefitsTest.openTile(launch(CMSActivity.class), 3);
+            View screen = report.getWindow().getDecorView();
+            await(() -> screen.findViewById(R.id.ll_griviance).getVisibility() == View.VISIBLE);
+            assertEquals(0, ((LinearLayout) screen.findViewById(R.id.ll_schedule_details)).getChildCount());
+            assertEquals("1520", text(screen, R.id.tv_count));
+        } finally {
+            village.add("district", district);
+            village.addProperty("chandrannaBheema", "1520.00");
+        }
     }
 }

@@ -167,6 +167,9 @@ public class NotificationListActivity extends AppCompatActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_list);
+        // A notification or a link names itself under "from_where"; the bell passes nothing.
+        if (getIntent().getStringExtra("from_where") != null)
+            source = getIntent().getStringExtra("from_where");
 
         setupToolbar();
         // hostActivity must be set before getNotification, which uses it for the dialog and the

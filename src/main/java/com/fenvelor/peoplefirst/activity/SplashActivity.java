@@ -32,6 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -57,6 +58,7 @@ public class SplashActivity extends BaseActivity {
     private List<ReportComplaint> offlineGrievanceList;
     private DatabaseHelper databaseHelper;
     private int totalGrievanceSize, grievanceListSize;
+    private final List<ProgressDialog> uploadDialogs = new ArrayList<>();
 
     @Override
     void logScreenEvent() {
@@ -85,6 +87,17 @@ public class SplashActivity extends BaseActivity {
             navigate();
             HFAUtils.showToast(this, "Please check your internet connection");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // navigate() may finish this screen while videos are still uploading.
+        for (ProgressDialog dialog : uploadDialogs) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     private void checkPlaystoreDialog() {
@@ -145,7 +158,13 @@ public class SplashActivity extends BaseActivity {
             super.onPostExecute(onlineVersion);
             // The update dialog appears only when the store version is newer; otherwise the app
             // moves on as usual, also when no store version was read.
-            if (onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion))
+            boolean newer = false;
+            try {
+                newer = onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                Log.d("update", "Unreadable playstore version " + onlineVersion);
+            }
+            if (newer)
                 checkPlaystoreDialog();
             else
                 navigate();
@@ -217,9 +236,9 @@ public class SplashActivity extends BaseActivity {
         String type;
         String dept_code = "";
         try {
-            // getString throws when any of the five keys is absent, so a payload missing one of
-            // them opens nothing. A body that parses only as a JSON array passes this check but
-            // then fails in the JSONObject constructor.
+            // getString throws when any of the five keys is absent, and a body that parses only as
+            // a JSON array passes this check but then fails in the JSONObject constructor. Such a
+            // body, like one that is not JSON, opens the CMS screen.
             if (isJSONValid(body)) {
                 JSONObject jObjErrorData = new JSONObject(body);
                 assetId = jObjErrorData.getString("asset_id");
@@ -264,13 +283,16 @@ public class SplashActivity extends BaseActivity {
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
+            } else {
+                startActivity(new Intent(SplashActivity.this, CMSActivity.class));
             }
             Log.d(logTag, "Parse - AssetId--" + assetId);
 
         } catch (JSONException e) {
             e.printStackTrace();
+            startActivity(new Intent(SplashActivity.this, CMSActivity.class));
         }
-
+        finish();
     }
 
     /**
@@ -321,8 +343,9 @@ public class SplashActivity extends BaseActivity {
     }
     private void uploadVideoToServer(final ReportComplaint complain, String videoPath) {
         // Each complaint with a video gets its own dialog. The dialog cannot be cancelled, so it
-        // stays until the call returns.
+        // stays until the call returns or this screen is destroyed.
         final ProgressDialog progress = new ProgressDialog(SplashActivity.this);
+        uploadDialogs.add(progress);
         progress.setMessage("Please wait your video is uploading...");
         progress.setTitle(getResources().getString(R.string.app_name));
         progress.setProgressStyle(ProgressDialog.STYLE_SPINNER);

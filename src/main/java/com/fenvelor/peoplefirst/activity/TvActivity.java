@@ -276,7 +276,7 @@ public class TvActivity extends BaseActivity {
      * Returns true only when the online version is newer than the built-in "4.2.8". Major, minor
      * and patch are compared numerically in that order. Examples: "4.3" gives true (2 < 3),
      * "4.2.10" gives true (8 < 10), "4.2" gives false, "4.2.8" gives false. A non-numeric part
-     * throws NumberFormatException.
+     * throws NumberFormatException, and "4" alone ArrayIndexOutOfBoundsException.
      */
     private boolean verify(String onlineVersion) {
         String version = "4.2.8";
@@ -359,7 +359,7 @@ public class TvActivity extends BaseActivity {
             boolean newer = false;
             try {
                 newer = onlineVersion != null && !onlineVersion.isEmpty() && verify(onlineVersion);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 Log.d("update", "Unreadable playstore version " + onlineVersion);
             }
             if (newer) {

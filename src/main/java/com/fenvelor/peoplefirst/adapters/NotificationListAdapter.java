@@ -59,12 +59,15 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         String image_url = data.get(position).getImage_url();
         // getImage_url() must not return null here. Only URLs containing one of these extension
         // strings are passed to Glide. contains() is case-sensitive, which is why both cases are
-        // listed.
+        // listed. Any other URL leaves the card without a picture, also on a recycled holder.
         if (image_url.contains(".JPG") || image_url.contains("jpg") || image_url.contains(".png")
                 || image_url.contains(".JPEG") || image_url.contains(".jpeg") || image_url.contains(".PNG")) {
             Glide.with(context)
                     .load(image_url)
                     .into(holder.notificationImage);
+        } else {
+            Glide.clear(holder.notificationImage);
+            holder.notificationImage.setImageDrawable(null);
         }
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override

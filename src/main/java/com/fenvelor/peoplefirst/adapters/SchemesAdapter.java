@@ -105,6 +105,11 @@ public class SchemesAdapter extends BaseAdapter {
             convertView.setTag(R.id.check_item_scheme_No, holder.chkSelectionNo);
             convertView.setTag(R.id.remarks_ll, holder.remarksLayout);
             convertView.setTag(R.id.reason_ll, holder.reasonLayout);
+            // A rebuilt row shows the answers stored for it before its listeners are attached.
+            holder.chkSelectionYes.setChecked(scheme.isYes());
+            holder.chkSelectionNo.setChecked(scheme.isNo());
+            if (scheme.getRemarks() != null)
+                holder.remarksTxt.setText(scheme.getRemarks().trim());
             // Yes and No stay mutually exclusive: checking one unchecks the other, and unchecking
             // one checks the other. Each nested setChecked fires the other listener once, which
             // writes the same values. It stops there because setChecked on an unchanged state

@@ -108,8 +108,9 @@ public class SildePageAdapter extends PagerAdapter {
                         context.startActivity(intent);
                     } else {
                         // The whole condition is true exactly when the title contains "White
-                        // Paper", matched case-sensitively.
-                        if (banner.getASSET_TITLE().contains("White Paper") || (banner.getASSET_TITLE().contains("white") && banner.getASSET_TITLE().contains("White Paper"))) {
+                        // Paper", matched case-sensitively. A banner without a title opens its
+                        // article.
+                        if (banner.getASSET_TITLE() != null && (banner.getASSET_TITLE().contains("White Paper") || (banner.getASSET_TITLE().contains("white") && banner.getASSET_TITLE().contains("White Paper")))) {
                             Bundle bundle = new Bundle();
                             bundle.putString("clickedKeyword", "White Paper");
 

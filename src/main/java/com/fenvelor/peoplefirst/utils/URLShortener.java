@@ -28,7 +28,7 @@ public class URLShortener {
         try {
             DefaultHttpClient httpclient = new DefaultHttpClient();
             HttpPost httpPost = new HttpPost(url);
-            String jasonObject = "{" + longURL + ":" + longURL + "}";
+            String jasonObject = "{\"longUrl\":" + JSONObject.quote(longURL) + "}";
             StringEntity entity = new StringEntity(jasonObject);
             httpPost.setEntity(entity);
             httpPost.setHeader("Content-Type", "application/json");

@@ -260,6 +260,13 @@ public class GrameenaReportActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<VillageLevelBenificiaryCount> call, Response<VillageLevelBenificiaryCount> response) {
 
+                        // Retrofit leaves body() null for non-2xx responses.
+                        if (response.body() == null) {
+                            HFAUtils.showToast(GrameenaReportActivity.this, "Failed please try again.");
+                            Helper.dismissProgressDialog();
+                            getSadhikaraDetails();
+                            return;
+                        }
                         VillageLevelBenificiaryCount villageLevelBenificiaryCounts = response.body();
                         if (!TextUtils.isEmpty(villageLevelBenificiaryCounts.getStatus()) &&
                                 villageLevelBenificiaryCounts.getStatus().equalsIgnoreCase("Success")) {
@@ -405,10 +412,9 @@ imv_app_icon.startAnimation(animation);
                         if (!TextUtils.isEmpty(cbheemadetails.get(0).getTOTAL_COUNT())) {
                             StringTokenizer st = new StringTokenizer(cbheemadetails.get(0).getTOTAL_COUNT(), ".");
                             String rural_count = st.nextToken();
-                            // Both tokens are read, so TOTAL_COUNT must hold a "." with text after
-                            // it. "120.45" shows 120, while a plain "120" throws
-                            // NoSuchElementException. The second part is never displayed.
-                            String urban_town = st.nextToken();
+                            // The part after a "." is read when there is one and never displayed:
+                            // "120.45" and "120" both show 120.
+                            String urban_town = st.hasMoreTokens() ? st.nextToken() : "";
                             tv_count.setText("" + rural_count);
                         }
                     } else {

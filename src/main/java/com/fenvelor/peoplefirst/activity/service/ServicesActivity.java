@@ -340,7 +340,7 @@ public class ServicesActivity extends AppCompatActivity implements View.OnClickL
                 Intent intent = new Intent(ServicesActivity.this, ShowVillageMap.class);
                 // No "Text" extra is passed for this card, so ShowVillageMap receives only the
                 // URL.
-                intent.putExtra("final_url", "http://pull71.sps.ap.gov.in/CHPK_Web/Pages/CHPKLogin.aspx");
+                intent.putExtra("final_url", "https://pull71.sps.ap.gov.in/CHPK_Web/Pages/CHPKLogin.aspx");
                 startActivity(intent);
             }
         });

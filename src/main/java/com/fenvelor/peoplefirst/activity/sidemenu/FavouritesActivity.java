@@ -322,7 +322,7 @@ public class FavouritesActivity extends AppCompatActivity {
         card_pellikanuka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = "http://pull71.sps.ap.gov.in/CHPK_Web/Pages/CHPKLogin.aspx";
+                String url = "https://pull71.sps.ap.gov.in/CHPK_Web/Pages/CHPKLogin.aspx";
                 Intent intent = new Intent(FavouritesActivity.this, ShowVillageMap.class);
                 intent.putExtra("final_url", url);
                 startActivity(intent);

@@ -246,7 +246,7 @@ public class RegistrationFragmentGroom extends Fragment {
     private void callVerifyOtpService(String aadhaar, String otp) {
         if (HFAUtils.isOnline(activity)) {
             Helper.showProgressDialog(activity);
-            ApiCall serviceApi = RestAdapter.getLogin("http://mobile-services.example/PeopleFirstApp/api/Mobile/").create(ApiCall.class);
+            ApiCall serviceApi = RestAdapter.getLogin("https://mobile-services.example/PeopleFirstApp/api/Mobile/").create(ApiCall.class);
             serviceApi.verifyOtp(aadhaar, otp).enqueue(new Callback<OTPResponseBean>() {
                 @Override
                 public void onResponse(Call<OTPResponseBean> call, Response<OTPResponseBean> response) {
@@ -279,7 +279,7 @@ public class RegistrationFragmentGroom extends Fragment {
     private void callEligibilityCheck(String aadhaarId) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
-            final ApiCall service = RestAdapter.getLogin("http://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
+            final ApiCall service = RestAdapter.getLogin("https://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
             RequestInfo requestInfo = new RequestInfo();
             requestInfo.setAadhaar(aadhaarId);
             requestInfo.setGender("M");
@@ -317,7 +317,7 @@ public class RegistrationFragmentGroom extends Fragment {
     private void callSendOtpService(String aadhaarNumber) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
-            ApiCall serviceApi = RestAdapter.getLogin("http://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
+            ApiCall serviceApi = RestAdapter.getLogin("https://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
             RequestInfo request = new RequestInfo();
             request.setAadhaar(aadhaarNumber);
             serviceApi.sendOtp(request).enqueue(new Callback<OtpResponse>() {
@@ -357,7 +357,7 @@ public class RegistrationFragmentGroom extends Fragment {
     private void callAadhaarDetails(String aadhaarNumber) {
         if (Helper.isNetworkAvailable(BaseApp.get())) {
             Helper.showProgressDialog(activity);
-            ApiCall service = RestAdapter.getLogin("http://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
+            ApiCall service = RestAdapter.getLogin("https://registration.example/CPKServices/api/CPK/").create(ApiCall.class);
             RequestInfo requestInfo = new RequestInfo();
             requestInfo.setAadhaar(aadhaarNumber);
             service.getAadhaarInfo(requestInfo).enqueue(new Callback<AadhaarDetails>() {

@@ -31,8 +31,8 @@ public class RegisterEventActivity extends AppCompatActivity implements View.OnC
     Activity activity;
 
     /**
-     * Starts empty, so onBackPressed takes its early-return branch unless this is set to "dynamic"
-     * or "notification".
+     * The "from_where" extra, or empty, so onBackPressed takes its early-return branch unless the
+     * screen was opened with "dynamic" or "notification".
      */
     String source = "";
 
@@ -126,6 +126,8 @@ public class RegisterEventActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_event);
+        if (getIntent().getStringExtra("from_where") != null)
+            source = getIntent().getStringExtra("from_where");
         // Looks up the toolbar in the layout set just above, so it must come after setContentView.
         setupToolbar();
         // Runs before the user can tap anything, so mFirebaseAnalytics is set before a back-arrow
